@@ -1,0 +1,7 @@
+package com.obledor.xfactor.screens.detailvideo
+
+/**
+ * adUnitId stays null until the remote configuration fetch completes.
+ */
+data class AdsState(
+    val adUnitId: String? = null)

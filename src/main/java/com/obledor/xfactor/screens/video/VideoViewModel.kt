@@ -1,0 +1,89 @@
+package com.obledor.xfactor.screens.video
+
+import androidx.lifecycle.viewModelScope
+import com.obledor.xfactor.StateViewModel
+import com.obledor.xfactor.screens.video.mapper.toVideoPreviews
+import com.obledor.xfactor.utils.Loading
+import com.obledor.xfactor.utils.PaginationIndex
+import com.obledor.xfactor.utils.Success
+import com.obledor.xfactor.utils.Uninitialized
+import it.sky.xfactor.media.domain.usecase.GetVideosUseCase
+import it.sky.xfactor.utils.CrashlyticsLogger
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class VideoViewModel(
+    private val getVideosUseCase: GetVideosUseCase,
+    private val crashlyticsLogger: CrashlyticsLogger,
+) : StateViewModel<VideoFragmentState>(initialState = VideoFragmentState()) {
+
+    private var loadingJob: Job? = null
+    /**
+     * Starts one before page 0, the first page loadVideoFromStart requests.
+     */
+    private var lastPagination: PaginationIndex = PaginationIndex(-1)
+
+    override fun onException(exception: Throwable) {
+        crashlyticsLogger.logException(exception)
+    }
+
+    private fun loadVideos(page: PaginationIndex) {
+        // A page request already in flight blocks new ones
+        if (loadingJob == null || loadingJob?.isActive == false) {
+            // A call made while a request is active is dropped, not queued.
+            loadingJob = execute(
+                block = {
+                    getVideosUseCase(page = page.index).getOrThrow().values.toVideoPreviews()
+                },
+                exceptionContext = viewModelScope + exceptionHandler,
+                reduceState = { asyncResult ->
+                    when (asyncResult) {
+                        is Loading -> {
+                            // Keeps already loaded videos visible during the next page load.
+                            copy(videoList = Loading(videoList()))
+                        }
+
+                        is Success -> {
+                            // Set only on success, so a failed page is requested again by
+                            // loadMoreVideo; isEmpty marks an empty page.
+                            lastPagination = page.copy(isEmpty = asyncResult().isEmpty())
+                            copy(
+                                videoList = Success(
+                                    videoList().orEmpty() + asyncResult()
+                                )
+                            )
+                        }
+
+                        else -> {
+                            // Any other result replaces the whole list, dropping loaded videos.
+                            copy(videoList = asyncResult)
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    fun loadVideoFromStart() {
+        // Clears the list so page 0 does not append to old items.
+        setState { copy(videoList = Uninitialized) }
+        loadVideos(PaginationIndex(0))
+    }
+
+    fun loadMoreVideo() {
+        loadVideos(lastPagination + 1)
+    }
+
+    /**
+     * Does nothing if the id is not in the loaded list.
+     */
+    fun showDetailOf(videoAssetId: Long) = viewModelScope.launch(exceptionHandler) {
+        stateFlow.value.videoList()?.find { video -> video.id == videoAssetId }?.let { video ->
+            setState { copy(viewEffect = VideoAction.ShowDetailOf(video)) }
+        }
+    }
+
+    fun notifyDetailsShown() {
+        setState { copy(viewEffect = VideoAction.Idle) }
+    }
+}

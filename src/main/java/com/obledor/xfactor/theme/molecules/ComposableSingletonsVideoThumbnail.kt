@@ -1,0 +1,41 @@
+package com.obledor.xfactor.theme.molecules
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.skydoves.landscapist.components.ImagePluginComponent
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
+import com.obledor.xfactor.screens.home.VideoPreview
+import com.obledor.xfactor.theme.Colors
+
+// Cached composable lambdas used by VideoThumbnail: image shimmer and preview.
+internal object `ComposableSingletons$VideoThumbnailKt` {
+
+	/**
+	 * Gray-to-white flash shimmer, identical to the other thumbnails' shimmer, shown while the
+	 * thumbnail image loads.
+	 */
+	internal val `lambda$_802126419`: @Composable ImagePluginComponent.() -> Unit = {
+		+ShimmerPlugin(Shimmer.Flash(
+			baseColor = Colors.Gray,
+			highlightColor = Color.White
+		))
+	}
+
+	/**
+	 * Long title with every other field empty or zero, and a no-op click lambda.
+	 */
+	internal val `lambda$_1547576538`: @Composable () -> Unit = {
+		VideoThumbnail(
+			videoPreview = VideoPreview(
+				id = 0L,
+				title = "un titolo bello bello molto bello, lunghissimo ma tanto lungo",
+				thumbnailUrl = "",
+				subtitle = "",
+				description = "",
+				position = 0,
+				aspectRatio = ""
+			)
+		) { }
+	}
+}

@@ -1,0 +1,1 @@
+package com.obledor.xfactor.utils

@@ -1,0 +1,6 @@
+package com.obledor.xfactor.utils.extensions
+
+/**
+ * True only for exactly one element; empty lists give false.
+ */
+fun List<*>.hasOnlyOneElement() = this.count() == 1

@@ -1,0 +1,21 @@
+package graphql.adapter
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import graphql.GetSessionQuery
+
+public object GetSessionQuery_VariablesAdapter {
+  public fun serializeVariables(
+    writer: JsonWriter,
+    `value`: GetSessionQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    // Both ids are required Ints and always written, applicationId first.
+    writer.name("applicationId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.applicationId)
+    writer.name("sessionId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.sessionId)
+  }
+}

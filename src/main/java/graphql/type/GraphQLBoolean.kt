@@ -1,0 +1,12 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLBoolean {
+  companion object {
+    /**
+     * The GraphQL Boolean scalar is held as a Kotlin Boolean.
+     */
+    val type: CustomScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+  }
+}

@@ -1,0 +1,12 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarType
+
+class GraphQLID {
+  companion object {
+    /**
+     * The GraphQL ID scalar is held as a Kotlin String.
+     */
+    val type: CustomScalarType = CustomScalarType("ID", "kotlin.String")
+  }
+}

@@ -1,0 +1,18 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.BuilderFactory
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+
+class Notification {
+  companion object : BuilderFactory<NotificationBuilder> {
+    public val type: ObjectType = ObjectType.Builder("Notification").build()
+
+    /**
+     * Each call gives a new NotificationBuilder over the given adapters. No argument definitions
+     * are declared for this type.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): NotificationBuilder =
+        NotificationBuilder(customScalarAdapters)
+  }
+}

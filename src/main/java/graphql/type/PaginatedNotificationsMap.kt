@@ -1,0 +1,8 @@
+package graphql.type
+
+/**
+ * Delegates to the passed map itself; its entries are not copied.
+ */
+public class PaginatedNotificationsMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

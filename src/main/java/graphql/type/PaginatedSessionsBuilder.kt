@@ -1,0 +1,22 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectBuilder
+
+class PaginatedSessionsBuilder(
+  customScalarAdapters: CustomScalarAdapters
+) : ObjectBuilder<PaginatedSessionsMap>(customScalarAdapters) {
+  /**
+   * Stored under the key "sessions"; reading it before assignment throws.
+   */
+  var sessions: List<SessionMap> by __fields
+
+  var nextToken: String? by __fields
+
+  init {
+    // Every built map carries this __typename.
+    set__typename("PaginatedSessions")
+  }
+
+  override fun build() = PaginatedSessionsMap(__fields)
+}

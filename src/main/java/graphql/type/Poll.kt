@@ -1,0 +1,10 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.BuilderScope
+
+/**
+ * Runs the block on a builder that shares this scope's scalar adapters.
+ */
+fun BuilderScope.buildPoll(block: PollBuilder.() -> Unit): PollMap {
+  return PollBuilder(customScalarAdapters).apply(block).build()
+}

@@ -1,0 +1,17 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.BuilderFactory
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+
+public class PollBySession {
+  public companion object : BuilderFactory<PollBySessionBuilder> {
+    /**
+     * Holds the same name that PollBySessionBuilder writes as __typename; newBuilder returns a
+     * fresh builder on each call.
+     */
+    public val type: ObjectType = ObjectType.Builder("PollBySession").build()
+
+    public override fun newBuilder(customScalarAdapters: CustomScalarAdapters): PollBySessionBuilder = PollBySessionBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,17 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.BuilderFactory
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+
+class UpdatedPollStatus {
+  companion object : BuilderFactory<UpdatedPollStatusBuilder> {
+    val type: ObjectType = ObjectType.Builder("UpdatedPollStatus").build()
+
+    /**
+     * The companion is the factory; each call yields an independent builder with these adapters.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): UpdatedPollStatusBuilder =
+        UpdatedPollStatusBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,17 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.BuilderFactory
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+
+class __Field {
+  companion object : BuilderFactory<__FieldBuilder> {
+    /**
+     * Schema object type named "__Field", the same typename __FieldBuilder writes into each map.
+     */
+    val type: ObjectType = ObjectType.Builder("__Field").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): __FieldBuilder =
+        __FieldBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,18 @@
+package graphql.type
+
+import com.apollographql.apollo3.api.BuilderFactory
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+
+class __Schema {
+  /**
+   * Companion serves as the builder factory, so `__Schema` can be passed wherever a
+   * `BuilderFactory` is expected.
+   */
+  companion object : BuilderFactory<__SchemaBuilder> {
+    val type: ObjectType = ObjectType.Builder("__Schema").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): __SchemaBuilder =
+        __SchemaBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,9 @@
+package it.sky.xfactor.media.di
+
+import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.engine.okhttp.OkHttp
+
+/**
+ * Android actual for the expected engine: Ktor clients here use OkHttp.
+ */
+actual val httpClientEngine: HttpClientEngineFactory<*> = OkHttp

@@ -1,0 +1,19 @@
+package it.sky.xfactor.media.domain.usecase
+
+import it.sky.xfactor.media.domain.model.Gallery
+import it.sky.xfactor.media.domain.model.Page
+import it.sky.xfactor.utils.KMMResult
+
+/**
+ * Defaults declared here apply to every implementation: invoke() sends a null cursor and page size
+ * 10.
+ */
+interface GetGalleriesUseCase {
+    /**
+     * Use case to retrieve galleries
+     * @param cursor optional parameter to retrieve the next [pageSize] items list
+     * @param pageSize optional parameter to retrieve the items list of [pageSize]. Defaults to 10
+     * @return [KMMResult<Page<Gallery>>] or an error
+     */
+    suspend operator fun invoke(cursor: String? = null, pageSize: Int = 10): KMMResult<Page<Gallery>>
+}

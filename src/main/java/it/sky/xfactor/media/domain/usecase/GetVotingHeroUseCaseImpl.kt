@@ -1,0 +1,15 @@
+package it.sky.xfactor.media.domain.usecase
+
+import it.sky.xfactor.media.domain.model.VotingHero
+import it.sky.xfactor.media.domain.repository.MultimediaRepository
+import it.sky.xfactor.utils.KMMResult
+
+internal class GetVotingHeroUseCaseImpl(
+    private val repository: MultimediaRepository
+) : GetVotingHeroUseCase {
+    /**
+     * Passes the repository result through unchanged, with no mapping or error wrapping.
+     */
+    override suspend fun invoke(): KMMResult<VotingHero?> =
+        repository.getVotingHero()
+}

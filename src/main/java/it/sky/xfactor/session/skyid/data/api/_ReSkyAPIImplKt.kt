@@ -1,0 +1,8 @@
+package it.sky.xfactor.session.skyid.data.api
+
+import de.jensklingenberg.ktorfit.Ktorfit
+
+/**
+ * Each call builds a new client bound to this Ktorfit's baseUrl.
+ */
+public fun Ktorfit.createReSkyAPI(): ReSkyAPI = _ReSkyAPIImpl(this)
