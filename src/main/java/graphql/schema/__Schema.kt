@@ -1,8 +1,8 @@
 package graphql.schema
 
-import com.apollographql.apollo3.api.CompiledNamedType
-import com.apollographql.apollo3.api.ObjectType
-import com.apollographql.apollo3.api.PossibleTypes
+import com.apollographql.apollo.api.CompiledNamedType
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.PossibleTypes
 import graphql.type.Channel
 import graphql.type.Channels
 import graphql.type.ContainerNotifications

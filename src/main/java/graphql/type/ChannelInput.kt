@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * `Absent` is not null: an absent field is left out entirely.

@@ -1,7 +1,7 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
 
 class ChannelsBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder<ChannelsMap>(customScalarAdapters) {
   /**

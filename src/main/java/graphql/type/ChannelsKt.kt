@@ -2,7 +2,7 @@
 
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * To be used when constructing the `Channels` type.

@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo.api.CustomScalarType
 
 class GraphQLID {
   companion object {

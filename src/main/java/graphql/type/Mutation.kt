@@ -1,10 +1,10 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderFactory
-import com.apollographql.apollo3.api.BuilderScope
-import com.apollographql.apollo3.api.CompiledArgumentDefinition
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.BuilderScope
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 
 /**
  * Schema description of the Mutation type: one argument definition per field argument, plus the

@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * A fresh builder per call, so assignments never carry over between calls.

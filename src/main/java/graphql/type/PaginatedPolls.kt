@@ -1,9 +1,9 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderFactory
-import com.apollographql.apollo3.api.BuilderScope
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.BuilderScope
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 
 public class PaginatedPolls {
   /**

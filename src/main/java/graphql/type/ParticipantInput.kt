@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo.api.Optional
 
 /**
  * participantTag defaults to Absent, which omits the field instead of sending null.

@@ -2,7 +2,7 @@
 
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * The builder uses the scope's adapters; the block assigns fields before build().

@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Runs the block on a builder that shares this scope's scalar adapters.

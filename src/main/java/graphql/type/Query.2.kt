@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Each call builds on a new QueryBuilder, so returned maps never share builder state.

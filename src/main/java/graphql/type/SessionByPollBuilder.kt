@@ -1,7 +1,7 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
 
 /**
  * Same fields as SessionBuilder, minus applicationId and polls; values go into __fields for

@@ -2,7 +2,7 @@
 
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Inline; the block configures a new builder, then builds once.

@@ -1,9 +1,9 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BuilderProperty
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BuilderProperty
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
 import graphql.type.adapter.__DirectiveLocation_ResponseAdapter
 
 @Suppress("UNCHECKED_CAST", "UNUSED_ANONYMOUS_PARAMETER", "CAST_NEVER_SUCCEEDS",

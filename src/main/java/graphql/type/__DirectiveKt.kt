@@ -2,7 +2,7 @@
 
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Uses the scope's scalar adapters; block runs fully before build is called.

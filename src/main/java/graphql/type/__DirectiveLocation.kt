@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * rawValue is the string that safeValueOf compares against; here it always equals the entry name.

@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 @Suppress("RedundantUnitReturnType")
 inline fun BuilderScope.build__Field(block: __FieldBuilder.() -> Unit): __FieldMap {

@@ -1,8 +1,8 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderFactory
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
 
 class __Schema {
   /**

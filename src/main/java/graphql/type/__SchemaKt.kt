@@ -2,7 +2,7 @@
 
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 fun BuilderScope.build__Schema(block: __SchemaBuilder.() -> Unit): __SchemaMap {
   val builder = __SchemaBuilder(customScalarAdapters)

@@ -1,8 +1,8 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderProperty
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.ObjectBuilder
+import com.apollographql.apollo.api.BuilderProperty
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
 import graphql.type.adapter.__TypeKind_ResponseAdapter
 
 class __TypeBuilder(customScalarAdapters: CustomScalarAdapters) :

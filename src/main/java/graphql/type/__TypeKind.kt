@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.EnumType
+import com.apollographql.apollo.api.EnumType
 
 /**
  * Entries carry their schema spelling in rawValue so lookups compare strings rather than rely on

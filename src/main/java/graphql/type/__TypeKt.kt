@@ -1,6 +1,6 @@
 package graphql.type
 
-import com.apollographql.apollo3.api.BuilderScope
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * The builder gets this scope's customScalarAdapters. The block runs fully before build() produces

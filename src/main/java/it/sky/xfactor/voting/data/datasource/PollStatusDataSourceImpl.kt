@@ -1,9 +1,9 @@
 package it.sky.xfactor.voting.data.datasource
 
-import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.http.HttpHeader
-import com.apollographql.apollo3.network.ws.AppSyncWsProtocol
-import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.http.HttpHeader
+import com.apollographql.apollo.network.ws.AppSyncWsProtocol
+import com.apollographql.apollo.network.ws.WebSocketNetworkTransport
 
 import graphql.GetPollStatusByChannelQuery
 import graphql.UpdatedPollStatusSubscription
