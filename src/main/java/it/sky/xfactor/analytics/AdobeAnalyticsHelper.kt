@@ -70,11 +70,11 @@ object AdobeAnalyticsHelper {
                 "skyappxfactor.VisitorID" to (adobeAnalyticsWrapper?.getExperienceCloudId() ?: "")
             )
         }
-        adobeAnalyticsWrapper?.onTrackState(state, data)
+        adobeAnalyticsWrapper?.onTrackState(state, data ?: emptyMap())
     }
 
     private fun backgroundTrackAction(state: String, data: Map<String, String>?) = log {
-        adobeAnalyticsWrapper?.onTrackAction(state, data)
+        adobeAnalyticsWrapper?.onTrackAction(state, data ?: emptyMap())
     }
 
     fun enterForeground() = log { adobeAnalyticsWrapper?.enterForeground() }

@@ -4,7 +4,7 @@ package it.sky.xfactor.analytics
  * play, pause and seek do not suspend, so non-coroutine callbacks can call them. The other members
  * need a coroutine.
  */
-internal interface AdobeAnalyticsWrapper {
+interface AdobeAnalyticsWrapper {
 
     suspend fun onStartVideoTracking(videoId: String, videoName: String, videoLengthInSeconds: Int)
 

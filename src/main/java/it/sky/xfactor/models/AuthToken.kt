@@ -20,6 +20,7 @@ internal data class AuthToken (val token: JWTToken) {
     val expire: Long? by lazy { parsedToken?.expire }
 
     /** Parse JWT and checks whether expire exists and is greater than now */
+    @OptIn(kotlin.time.ExperimentalTime::class)
     fun isValid(): Boolean {
         // No expiry means invalid.
         val expire = expire ?: return false

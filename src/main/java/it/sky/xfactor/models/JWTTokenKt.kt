@@ -20,7 +20,7 @@ fun JWTToken.decodeUserFromJWT(): CognitoUser? {
             3 -> "${payloadBytes}="
             else -> payloadBytes
         }
-        val decodeBase64 = Base64.Default.decode(base64)
+        val decodeBase64 = Base64.UrlSafe.decode(base64)
 
         val decodeJson = decodeBase64.decodeToString()
 

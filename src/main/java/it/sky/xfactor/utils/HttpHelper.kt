@@ -9,7 +9,7 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.header
 import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
-import it.sky.xfactor.media.di.getHttpClientEngine
+import it.sky.xfactor.media.di.httpClientEngine
 import kotlinx.serialization.json.Json
 
 object HttpHelper {
@@ -24,7 +24,7 @@ object HttpHelper {
         showLogs: Boolean,
     ): Ktorfit {
 
-        val client = HttpClient(getHttpClientEngine()) {
+        val client = HttpClient(httpClientEngine) {
             defaultRequest {
                 url(url)
 

@@ -3,7 +3,6 @@ package it.sky.xfactor.utils
 /**
  * Wraps a List in an exported class so callers outside Kotlin receive one concrete type.
  */
-@JsExport
 data class KMMList<T>(
     val values: List<T>
 )

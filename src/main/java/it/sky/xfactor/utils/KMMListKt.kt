@@ -4,7 +4,6 @@ package it.sky.xfactor.utils
 
 import kotlin.jvm.JvmName
 
-@JsExport
 fun <T> List<T>.toKMMList(): KMMList<T> =
     KMMList(this)
 

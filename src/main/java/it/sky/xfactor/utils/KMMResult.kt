@@ -1,7 +1,5 @@
 package it.sky.xfactor.utils
 
-@OptIn(ExperimentalJsExport::class)
-@JsExport
 sealed class KMMResult<T> {
 
     /**

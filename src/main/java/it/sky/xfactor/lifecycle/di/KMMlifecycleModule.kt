@@ -15,7 +15,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-val kmmLifeCycleModule = module {
+fun getKmmLifeCycleModule() = module {
     // One shared instance for the whole Koin container, so every consumer asking for
     // KMMLifeCycleRepository sees the same state.
     singleOf(::KMMLifeCycleRepositoryImpl) bind KMMLifeCycleRepository::class

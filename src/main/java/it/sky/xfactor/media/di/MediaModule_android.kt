@@ -6,4 +6,4 @@ import io.ktor.client.engine.okhttp.OkHttp
 /**
  * Android actual for the expected engine: Ktor clients here use OkHttp.
  */
-actual val httpClientEngine: HttpClientEngineFactory<*> = OkHttp
+val httpClientEngine: HttpClientEngineFactory<*> = OkHttp
