@@ -21,10 +21,8 @@ import graphql.type.__CustomScalarAdapters
 data class ClosePollMutation(
   val applicationId: Int,
   val pollId: Int,
-  val channels: Optional<List<String?>> = Optional.Absent
+  val channels: Optional<List<String?>?> = Optional.Absent
 ) : Mutation<ClosePollMutation.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -30,8 +30,6 @@ data class CreatePollMutation(
   val pollCap: Int,
   val participants: Optional<List<ParticipantInput?>?> = Optional.Absent
 ) : Mutation<CreatePollMutation.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

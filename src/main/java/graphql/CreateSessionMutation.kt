@@ -27,11 +27,6 @@ data class CreateSessionMutation(
   val sessionName: String,
   val sessionCap: Optional<Int?> = Optional.Absent
 ) : Mutation<CreateSessionMutation.Data> {
-  /**
-   * False keeps GraphQL errors in the response handled as errors rather than ignored.
-   */
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

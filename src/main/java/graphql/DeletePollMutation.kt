@@ -133,11 +133,6 @@ data class DeletePollMutation(
     override fun name(): String = OPERATION_NAME
 
     /**
-     * With false, errors in the response are not ignored.
-     */
-    override val ignoreErrors: kotlin.Boolean = false
-
-    /**
      * Both variables are non-null, so every call writes both into the variables object.
      */
     override fun serializeVariables(
@@ -203,9 +198,9 @@ data class DeletePollMutation(
      * Any of the three channels may be absent, each independently.
      */
     data class Channels(
-        val APP: APP?,
-        val WEB: WEB?,
-        val DECODER: DECODER?,
+        val aPP: APP?,
+        val wEB: WEB?,
+        val dECODER: DECODER?,
         val __typename: String,
     )
 

@@ -21,8 +21,6 @@ data class DeleteSessionMutation(
   val applicationId: Int,
   val sessionId: Int,
 ) : Mutation<DeleteSessionMutation.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -26,9 +26,6 @@ data class GetFilteredNotificationsQuery(
     val nexToken: Optional<String?> = Optional.Absent,
 ) : Query<GetFilteredNotificationsQuery.Data> {
 
-    override val ignoreErrors: Boolean
-      get() = false
-
     override fun id() = OPERATION_ID
 
     override fun document() = OPERATION_DOCUMENT

@@ -19,11 +19,6 @@ import graphql.type.__CustomScalarAdapters
 data class GetNotificationsByApplicationIdQuery(
   val applicationId: Int,
 ) : Query<GetNotificationsByApplicationIdQuery.Data> {
-  /**
-   * With false, GraphQL errors in the response are not ignored.
-   */
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

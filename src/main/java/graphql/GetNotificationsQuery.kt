@@ -26,7 +26,6 @@ data class GetNotificationsQuery(
 	val count: Optional<Int?> = Optional.Absent,
 	val nextToken: Optional<String?> = Optional.Absent
 ) : Query<GetNotificationsQuery.Data> {
-	override val ignoreErrors: Boolean = false
 	override fun id() : String = OPERATION_ID
 	override fun document() : String = OPERATION_DOCUMENT
 	override fun name() : String = OPERATION_NAME

@@ -21,8 +21,6 @@ data class GetPollQuery(
   val applicationId: Int,
   val pollId: Int,
 ) : Query<GetPollQuery.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

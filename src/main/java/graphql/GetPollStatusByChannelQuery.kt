@@ -39,8 +39,6 @@ data class GetPollStatusByChannelQuery(
     val __typename: String,
   )
 
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

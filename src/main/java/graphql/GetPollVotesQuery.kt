@@ -54,8 +54,6 @@ data class GetPollVotesQuery(
     val __typename: String,
   )
 
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

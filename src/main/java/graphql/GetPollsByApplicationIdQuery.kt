@@ -23,8 +23,6 @@ data class GetPollsByApplicationIdQuery(
   val count: Optional<Int?> = Optional.Absent,
   val nextToken: Optional<String?> = Optional.Absent,
 ) : Query<GetPollsByApplicationIdQuery.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

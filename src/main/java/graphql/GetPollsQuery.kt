@@ -28,8 +28,6 @@ data class GetPollsQuery(
   val count: Optional<Int?> = Optional.Absent,
   val nextToken: Optional<String?> = Optional.Absent,
 ) : Query<GetPollsQuery.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

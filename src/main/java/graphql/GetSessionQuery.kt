@@ -24,8 +24,6 @@ data class GetSessionQuery(
   val applicationId: Int,
   val sessionId: Int,
 ) : Query<GetSessionQuery.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -22,8 +22,6 @@ data class GetSessionsByApplicationIdQuery(
   val count: Optional<Int?> = Optional.Absent,
   val nextToken: Optional<String?> = Optional.Absent
 ) : Query<GetSessionsByApplicationIdQuery.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -26,8 +26,6 @@ data class GetSessionsQuery(
     val count: Optional<Int?> = Optional.Absent,
     val nextToken: Optional<String?> = Optional.Absent,
 ) : Query<GetSessionsQuery.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

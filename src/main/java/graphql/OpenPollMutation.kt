@@ -29,11 +29,6 @@ data class OpenPollMutation(
 ) : Mutation<OpenPollMutation.Data> {
     override fun id(): String = OPERATION_ID
 
-    /**
-     * With ignoreErrors false, the errors in the response are not ignored.
-     */
-    override val ignoreErrors: Boolean = false
-
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME

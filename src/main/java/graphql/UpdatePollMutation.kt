@@ -49,8 +49,6 @@ data class UpdatePollMutation(
     type = graphql.type.Mutation.type
   ).selections(UpdatePollMutationSelections.__root).build()
 
-  override val ignoreErrors: Boolean = false
-
   data class Data(
     val updatePoll: UpdatePoll?,
   ) : Mutation.Data

@@ -27,7 +27,6 @@ data class UpdatePollStatusFakeMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean = false
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdatePollStatusFakeMutation_VariablesAdapter.serializeVariables(writer, this,

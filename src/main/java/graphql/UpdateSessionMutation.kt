@@ -21,10 +21,8 @@ data class UpdateSessionMutation(
   val applicationId: Int,
   val sessionId: Int,
   val sessionName: String,
-  val sessionCap: Optional<Int> = Optional.Absent,
+  val sessionCap: Optional<Int?> = Optional.Absent,
 ) : Mutation<UpdateSessionMutation.Data> {
-  override val ignoreErrors: Boolean = false
-
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

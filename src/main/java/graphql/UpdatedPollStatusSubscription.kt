@@ -26,7 +26,6 @@ data class UpdatedPollStatusSubscription(
 
   override fun name(): String = OPERATION_NAME
 
-  override val ignoreErrors: Boolean = false
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdatedPollStatusSubscription_VariablesAdapter.serializeVariables(writer, this,

@@ -2,7 +2,7 @@ package graphql.schema
 
 import com.apollographql.apollo.api.CompiledNamedType
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.PossibleTypes
+import com.apollographql.apollo.api.possibleTypes
 import graphql.type.Channel
 import graphql.type.Channels
 import graphql.type.ContainerNotifications
@@ -72,5 +72,5 @@ object __Schema {
   /**
    * the possible types for a given type
    */
-  fun possibleTypes(type: CompiledNamedType): List<ObjectType> = PossibleTypes.possibleTypes(all, type)
+  fun possibleTypes(type: CompiledNamedType): List<ObjectType> = possibleTypes(all, type)
 }

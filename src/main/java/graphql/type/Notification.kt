@@ -1,6 +1,7 @@
 package graphql.type
 
 import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
 
@@ -15,4 +16,13 @@ class Notification {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): NotificationBuilder =
         NotificationBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * A fresh builder per call, so assignments never carry over between calls.
+ */
+public fun BuilderScope.buildNotification(block: NotificationBuilder.() -> Unit): NotificationMap {
+  val builder = NotificationBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

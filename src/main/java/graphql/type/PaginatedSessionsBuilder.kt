@@ -15,7 +15,7 @@ class PaginatedSessionsBuilder(
 
   init {
     // Every built map carries this __typename.
-    set__typename("PaginatedSessions")
+    __typename = "PaginatedSessions"
   }
 
   override fun build() = PaginatedSessionsMap(__fields)

@@ -25,7 +25,7 @@ class ParticipantBuilder(
   var updatedAt: String by __fields
 
   init {
-    set__typename("Participant")
+    __typename = "Participant"
   }
 
   override fun build() = ParticipantMap(__fields)

@@ -1,6 +1,13 @@
 package graphql.type
 
 import com.apollographql.apollo.api.BuilderScope
+import com.apollographql.apollo.api.ObjectType
+
+class Poll {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("Poll").build()
+  }
+}
 
 /**
  * Runs the block on a builder that shares this scope's scalar adapters.

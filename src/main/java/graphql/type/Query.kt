@@ -1,6 +1,7 @@
 package graphql.type
 
 import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.BuilderScope
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
@@ -157,4 +158,13 @@ class Query {
      */
     public val type: ObjectType = ObjectType.Builder("Query").build()
   }
+}
+
+/**
+ * Each call builds on a new QueryBuilder, so returned maps never share builder state.
+ */
+fun BuilderScope.buildQuery(block: QueryBuilder.() -> Unit): QueryMap {
+  val builder = QueryBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
 }

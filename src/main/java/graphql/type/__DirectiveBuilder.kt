@@ -1,9 +1,10 @@
 package graphql.type
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 import graphql.type.adapter.__DirectiveLocation_ResponseAdapter
 
 @Suppress("UNCHECKED_CAST", "UNUSED_ANONYMOUS_PARAMETER", "CAST_NEVER_SUCCEEDS",
@@ -19,7 +20,7 @@ class __DirectiveBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBui
    * __DirectiveLocation_ResponseAdapter.
    */
   var locations: List<__DirectiveLocation>? by BuilderProperty(
-      Adapters._nullable(Adapters._list_2(__DirectiveLocation_ResponseAdapter))
+      __DirectiveLocation_ResponseAdapter.list().nullable()
   )
 
   var args: List<__InputValueMap> by __fields

@@ -13,46 +13,46 @@ class __TypeBuilder(customScalarAdapters: CustomScalarAdapters) :
    */
   var kind: __TypeKind by BuilderProperty(__TypeKind_ResponseAdapter)
 
-  var name: String? by get__fields()
+  var name: String? by __fields
 
-  var description: String? by get__fields()
+  var description: String? by __fields
 
   /**
    * OBJECT and INTERFACE only
    */
-  var fields: List<__FieldMap>? by get__fields()
+  var fields: List<__FieldMap>? by __fields
 
   /**
    * OBJECT only
    */
-  var interfaces: List<__TypeMap>? by get__fields()
+  var interfaces: List<__TypeMap>? by __fields
 
   /**
    * INTERFACE and UNION only
    */
-  var possibleTypes: List<__TypeMap>? by get__fields()
+  var possibleTypes: List<__TypeMap>? by __fields
 
   /**
    * ENUM only
    */
-  var enumValues: List<__EnumValueMap>? by get__fields()
+  var enumValues: List<__EnumValueMap>? by __fields
 
   /**
    * INPUT_OBJECT only
    */
-  var inputFields: List<__InputValueMap>? by get__fields()
+  var inputFields: List<__InputValueMap>? by __fields
 
   /**
    * NON_NULL and LIST only
    */
-  var ofType: __TypeMap? by get__fields()
+  var ofType: __TypeMap? by __fields
 
   /**
    * Sets the typename so every built map carries "__Type" without the caller setting it.
    */
   init {
-    set__typename("__Type")
+    __typename = "__Type"
   }
 
-  override fun build(): __TypeMap = __TypeMap(get__fields())
+  override fun build(): __TypeMap = __TypeMap(__fields)
 }

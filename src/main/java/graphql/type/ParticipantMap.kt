@@ -1,0 +1,5 @@
+package graphql.type
+
+class ParticipantMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields
