@@ -56,9 +56,9 @@ private fun getCommonModule(config: XFactorSharedModuleConfig): Module = module 
     // Lazy single: appVersion is dereferenced on first resolution. A null appName is tolerated.
     single<Ktorfit>(named(XFACTOR_SKY_WEB_CLIENT)) {
         HttpHelper.createHttpClient(
-            env = config.environment.bffEndpoint,
-            xClientID = config.appName.orEmpty(),
-            applicationVersion = config.appVersion!!.toVersionString(),
+            url = config.environment.bffEndpoint,
+            appName = config.appName.orEmpty(),
+            appVersion = config.appVersion!!.toVersionString(),
             showLogs = config.showLogs
         )
     }

@@ -97,7 +97,7 @@ class _VideoAPIImpl(
         )
         // The !! turns a null converter result into a NullPointerException, so callers never
         // receive null.
-        return _helper.suspendRequest<VideoPage, Unit>(
+        return _helper.suspendRequest<VideoPage>(
             _typeData,
             _request
         )!!

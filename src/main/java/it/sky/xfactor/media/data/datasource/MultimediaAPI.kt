@@ -25,7 +25,7 @@ interface MultimediaAPI {
     @GET("getPhotogalleryHub/{edition}")
     suspend fun getGallery(
         @Path("edition") edition: Int,
-        @Query("endCursor") cursor: String,
+        @Query("endCursor") cursor: String?,
         @Query("limit") pageSize: Int,
     ): GalleryResponse
 
@@ -37,7 +37,7 @@ interface MultimediaAPI {
 
     @GET("getNewsHub")
     suspend fun getNews(
-        @Query("endCursor") cursor: String,
+        @Query("endCursor") cursor: String?,
         @Query("limit") pageSize: Int,
     ): NewsResponse
 

@@ -44,28 +44,28 @@ class _MultimediaAPIImpl(private val _ktorfit: Ktorfit) : MultimediaAPI {
    * The helper's result is nullable; the trailing !! turns a null result into a
    * NullPointerException.
    */
-  override suspend fun getSponsors(): List<SponsorData> = _helper.suspendRequest<List<SponsorData>, List<SponsorData>>(typeData<List<SponsorData>>()) {
+  override suspend fun getSponsors(): List<SponsorData> = _helper.suspendRequest<List<SponsorData>>(typeData<List<SponsorData>>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getBannerSponsor")
     }
   }!!
 
-  override suspend fun getVotingHeroImage(): VotingHeroResponse = _helper.suspendRequest<VotingHeroResponse, VotingHeroResponse>(typeData<VotingHeroResponse>()) {
+  override suspend fun getVotingHeroImage(): VotingHeroResponse = _helper.suspendRequest<VotingHeroResponse>(typeData<VotingHeroResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getVotingHero")
     }
   }!!
 
-  override suspend fun getVotingSponsor(): VotingSponsorResponse = _helper.suspendRequest<VotingSponsorResponse, VotingSponsorResponse>(typeData<VotingSponsorResponse>()) {
+  override suspend fun getVotingSponsor(): VotingSponsorResponse = _helper.suspendRequest<VotingSponsorResponse>(typeData<VotingSponsorResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getVotingSponsor")
     }
   }!!
 
-  override suspend fun getJudges(edition: Int): JudgeResponse = _helper.suspendRequest<JudgeResponse, JudgeResponse>(typeData<JudgeResponse>()) {
+  override suspend fun getJudges(edition: Int): JudgeResponse = _helper.suspendRequest<JudgeResponse>(typeData<JudgeResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       // The edition goes into the path, so edition 18 becomes "getJudges/18".
@@ -73,14 +73,14 @@ class _MultimediaAPIImpl(private val _ktorfit: Ktorfit) : MultimediaAPI {
     }
   }!!
 
-  override suspend fun getTeams(edition: Int): List<CompetitorItem> = _helper.suspendRequest<List<CompetitorItem>, List<CompetitorItem>>(typeData<List<CompetitorItem>>()) {
+  override suspend fun getTeams(edition: Int): List<CompetitorItem> = _helper.suspendRequest<List<CompetitorItem>>(typeData<List<CompetitorItem>>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getTeams/" + edition.toString().encodeURLPath())
     }
   }!!
 
-  override suspend fun getNews(cursor: String?, pageSize: Int): NewsResponse = _helper.suspendRequest<NewsResponse, NewsResponse>(typeData<NewsResponse>()) {
+  override suspend fun getNews(cursor: String?, pageSize: Int): NewsResponse = _helper.suspendRequest<NewsResponse>(typeData<NewsResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getNewsHub")
@@ -95,7 +95,7 @@ class _MultimediaAPIImpl(private val _ktorfit: Ktorfit) : MultimediaAPI {
     edition: Int,
     cursor: String?,
     pageSize: Int,
-  ): GalleryResponse = _helper.suspendRequest<GalleryResponse, GalleryResponse>(typeData<GalleryResponse>()) {
+  ): GalleryResponse = _helper.suspendRequest<GalleryResponse>(typeData<GalleryResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getPhotogalleryHub/" + edition.toString().encodeURLPath())
@@ -105,7 +105,7 @@ class _MultimediaAPIImpl(private val _ktorfit: Ktorfit) : MultimediaAPI {
   }!!
 
   override suspend fun getGalleryDetail(edition: Int, id: String): GalleryDetailResponse =
-      _helper.suspendRequest<GalleryDetailResponse, GalleryDetailResponse>(typeData<GalleryDetailResponse>()) {
+      _helper.suspendRequest<GalleryDetailResponse>(typeData<GalleryDetailResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       // The slug query is written into the string that takeFrom parses, not added through
@@ -114,14 +114,14 @@ class _MultimediaAPIImpl(private val _ktorfit: Ktorfit) : MultimediaAPI {
     }
   }!!
 
-  override suspend fun getConfig(): ConfigResponse = _helper.suspendRequest<ConfigResponse, ConfigResponse>(typeData<ConfigResponse>()) {
+  override suspend fun getConfig(): ConfigResponse = _helper.suspendRequest<ConfigResponse>(typeData<ConfigResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getConfig")
     }
   }!!
 
-  override suspend fun getContentInEvidence(edition: Int): Media = _helper.suspendRequest<Media, Media>(typeData<Media>()) {
+  override suspend fun getContentInEvidence(edition: Int): Media = _helper.suspendRequest<Media>(typeData<Media>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getHero")
@@ -132,7 +132,7 @@ class _MultimediaAPIImpl(private val _ktorfit: Ktorfit) : MultimediaAPI {
   }!!
 
   override suspend fun getVideoData(id: Long): VideoDetailResponse =
-      _helper.suspendRequest<VideoDetailResponse, VideoDetailResponse>(typeData<VideoDetailResponse>()) {
+      _helper.suspendRequest<VideoDetailResponse>(typeData<VideoDetailResponse>()) {
     this.method = HttpMethod.parse("GET")
     this.url {
       takeFrom(_ktorfit.baseUrl + "getVideoData")

@@ -9,11 +9,11 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SeasonPhotoGallery(
-    override val title: String,
-    @SerialName("publicationDate") override val date: String,
-    override val description: String,
-    @SerialName("imageThumbnail") override val articleThumbUrl: String,
-    @SerialName("imageCover") override val imageUrl: String,
-    @SerialName("_path") override val aemPath: String,
+    val title: String,
+    @SerialName("publicationDate") val date: String,
+    val description: String,
+    @SerialName("imageThumbnail") val articleThumbUrl: String,
+    @SerialName("imageCover") val imageUrl: String,
+    @SerialName("_path") val aemPath: String,
     val sponsorName: String? = null,
 ) : Media

@@ -19,10 +19,10 @@ data class VideoResponse(
     val iphoneUrl: String = "",
     @SerialName("publication_date")
     val publicationDate: String = "",
-    override val title: String = "",
-    override val duration: String,
+    val title: String = "",
+    val duration: String,
     @SerialName("video_still")
-    override val thumbnailUrl: String = "",
+    val thumbnailUrl: String = "",
     @SerialName("short_desc")
     val shortDescription: String = ""
 ) : Media

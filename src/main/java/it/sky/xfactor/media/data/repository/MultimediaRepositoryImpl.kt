@@ -60,14 +60,14 @@ class MultimediaRepositoryImpl(
      * do not rebuild the client. config.appVersion must be non-null or the !! throws here.
      */
     private val videoAPI: VideoAPI by lazy {
-        createVideoAPI(
+        (
             HttpHelper.createHttpClient(
-                baseUrl = getVideoUrlFromCache().toString(),
+                url = getVideoUrlFromCache().toString(),
                 appName = config.appName ?: "",
                 appVersion = config.appVersion!!.toVersionString(),
                 showLogs = config.showLogs
             )
-        )
+        ).createVideoAPI()
     }
 
     /**
@@ -95,7 +95,7 @@ class MultimediaRepositoryImpl(
                 Sponsor(
                     imageUrl = it.imageUrl,
                     link = it.link,
-                    accessibilityDescription = it.accessibilityDescription
+                    description = it.accessibilityDescription
                 )
             }
         }.fold(
@@ -106,7 +106,7 @@ class MultimediaRepositoryImpl(
 
     override suspend fun getVotingHero(): KMMResult<VotingHero> = withContext(Dispatchers.IO) {
         runCatching { api.getVotingHeroImage() }
-            .map { VotingHero(fallbackImageUrl = it.imageUrl, imageUrl = it.imageUrl) }
+            .map { VotingHero(imageUrl = it.imageUrl, description = it.description) }
             .map { KMMResult.Success(it) }
             .getOrElse { KMMResult.Failure(it) }
     }
@@ -121,7 +121,7 @@ class MultimediaRepositoryImpl(
                     imageUrl = it.image?.url ?: "",
                     label = it.label,
                     link = it.link ?: "",
-                    accessibilityDescription = it.accessibilityDescription
+                    description = it.accessibilityDescription
                 )
             }
             .map { KMMResult.Success(it) }
@@ -160,8 +160,8 @@ class MultimediaRepositoryImpl(
                     Contestant(
                         id = contestantData.id,
                         nickname = contestantData.nickname,
-                        judgeId = contestantData.judgeId,
-                        status = status,
+                        coachID = contestantData.judgeId,
+                        contestantStatus = status,
                         thumbnailUrl = when (status) {
                             ContestantStatus.ON_RACE -> contestantData.thumbnailOnRaceUrl
                             ContestantStatus.OUT_OF_RACE -> contestantData.thumbnailOutOfRaceUrl
@@ -170,10 +170,10 @@ class MultimediaRepositoryImpl(
                             ContestantStatus.ON_RACE -> contestantData.profileImageOnRaceUrl
                             ContestantStatus.OUT_OF_RACE -> contestantData.profileImageOutOfRaceUrl
                         },
-                        tags = contestantData.tagsString,
+                        tagsString = contestantData.tagsString,
                         thumbnailVoteUrl = contestantData.thumbnailVoteUrl,
                         thumbnailVoteSuccessUrl = contestantData.thumbnailVoteSuccessUrl,
-                        hubThumbnail = when (status) {
+                        hubThumbnailUrl = when (status) {
                             ContestantStatus.ON_RACE -> contestantData.hubOnThumbnail
                             ContestantStatus.OUT_OF_RACE -> contestantData.hubOffThumbnail
                         },
@@ -190,13 +190,13 @@ class MultimediaRepositoryImpl(
      * The cursor and page size go to the API unchanged. The returned endCursor is the cursor for
      * the next page when hasNextPage is true.
      */
-    override suspend fun getNews(cursor: String, pageSize: Int): KMMResult<Page<News>> = withContext(Dispatchers.IO) {
+    override suspend fun getNews(cursor: String?, pageSize: Int): KMMResult<Page<News>> = withContext(Dispatchers.IO) {
         kotlin.runCatching {
             api.getNews(cursor, pageSize).let { response ->
                 Page(
-                    endCursor = response.content.pagination.endCursor,
-                    hasNextPage = response.content.pagination.hasNextPage,
-                    data = response.content.data.map { item -> item.toNews() }
+                    cursor = response.content.pagination.endCursor,
+                    hasNext = response.content.pagination.hasNextPage,
+                    items = response.content.data.map { item -> item.toNews() }
                 )
             }
         }.fold(
@@ -211,31 +211,31 @@ class MultimediaRepositoryImpl(
      */
     private fun NewsItem.toNews() = News(
         title = this.title,
-        url = xFactorWebUrlProvider.getBaseXFactorWebUrl() + this.url,
+        shareLink = xFactorWebUrlProvider.baseXFactorWebUrl + this.url,
         abstract = this.abstract,
         content = this.content,
         publicationDate = this.publicationDate,
-        imageUrl = this.imageCover ?: "",
+        thumbnailUrl = this.imageCover ?: "",
         sponsorName = this.sponsorName
     )
 
-    override suspend fun getNewsDetail(newsUrl: String): KMMResult<NewsDetail> = runCatching {
+    override suspend fun getNewsDetail(newsUrl: String?): KMMResult<NewsDetail> = runCatching {
         throw Exception("OBSOLETE")
     }.fold(
         onSuccess = { KMMResult.Success(it) },
         onFailure = { KMMResult.Failure(it) }
     )
 
-    override suspend fun getGalleries(cursor: String, pageSize: Int): KMMResult<Page<Gallery>> =
+    override suspend fun getGalleries(cursor: String?, pageSize: Int): KMMResult<Page<Gallery>> =
         withContext(Dispatchers.IO) {
             kotlin.runCatching {
                 // Needs the cached edition. Each page item is unwrapped through
                 // photoGallery.seasonPhotoGallery before mapping.
                 api.getGallery(getEditionFromCache()!!, cursor, pageSize).let { response ->
                     Page(
-                        endCursor = response.content.pagination.endCursor,
-                        hasNextPage = response.content.pagination.hasNextPage,
-                        data = response.content.data.map { it.photoGallery.seasonPhotoGallery.toGallery() }
+                        cursor = response.content.pagination.endCursor,
+                        hasNext = response.content.pagination.hasNextPage,
+                        items = response.content.data.map { it.photoGallery.seasonPhotoGallery.toGallery() }
                     )
                 }
             }.fold(
@@ -251,30 +251,30 @@ class MultimediaRepositoryImpl(
     private fun SeasonPhotoGallery.toGallery() = Gallery(
         title = this.title,
         id = this.aemPath.substringAfterLast("/"),
-        publicationDate = this.date,
-        abstract = this.description,
-        thumbUrl = this.articleThumbUrl,
-        coverUrl = this.imageUrl,
+        date = this.date,
+        description = this.description,
+        articleThumbUrl = this.articleThumbUrl,
+        imageUrl = this.imageUrl,
         sponsorName = this.sponsorName
     )
 
-    override suspend fun getGalleryDetail(id: String): KMMResult<GalleryDetail> = withContext(Dispatchers.IO) {
+    override suspend fun getGalleryDetail(id: String?): KMMResult<GalleryDetail> = withContext(Dispatchers.IO) {
         kotlin.runCatching {
             // The gallery link is prefixed with the web base URL in the same way as news urls. The
             // edition must already be cached.
-            api.getGalleryDetail(getEditionFromCache()!!, id).let { response ->
+            api.getGalleryDetail(getEditionFromCache()!!, id!!).let { response ->
                 GalleryDetail(
                     title = response.title,
                     content = response.content,
-                    url = xFactorWebUrlProvider.getBaseXFactorWebUrl() + response.link,
-                    publicationDate = response.date,
-                    thumbUrl = response.articleThumbUrl,
-                    coverUrl = response.imageUrl,
+                    webLink = xFactorWebUrlProvider.baseXFactorWebUrl + response.link,
+                    date = response.date,
+                    articleThumbUrl = response.articleThumbUrl,
+                    imageUrl = response.imageUrl,
                     sponsorName = response.sponsorName,
                     photos = response.photos.map {
                         GalleryPhoto(
-                            url = it.imageUrl,
-                            accessibilityDescription = it.accessibilityDescription
+                            imageUrl = it.imageUrl,
+                            description = it.accessibilityDescription
                         )
                     },
                 )
@@ -318,11 +318,11 @@ class MultimediaRepositoryImpl(
                     cookiePolicyUrl = configResponse.cookiePolicyUrl,
                     loginSignupWithSkyIdUrl = configResponse.loginSignupWithSkyIdUrl,
                     accessibilityUrl = configResponse.accessibilityUrl,
-                    deleteAccountUrl = configResponse.deleteAccountUrl,
-                    deleteAppleAccountUrl = configResponse.deleteAppleAccountUrl,
-                    deleteAppleAccountLegacyUrl = "https://support.apple.com/it-it/102571#:~:text=Su%20iPhone%2C%20apri%20l'app,lo%20sviluppatore%2C%20poi%20tocca%20Elimina",
-                    deleteGoogleAccountUrl = configResponse.deleteGoogleAccountUrl,
-                    deleteFacebookAccountUrl = configResponse.deleteFacebookAccountUrl,
+                    deleteSkyAccountUrl = configResponse.deleteAccountUrl,
+                    deleteAppleAccountApi = configResponse.deleteAppleAccountUrl,
+                    supportDeleteAppleAccountUrl = "https://support.apple.com/it-it/102571#:~:text=Su%20iPhone%2C%20apri%20l'app,lo%20sviluppatore%2C%20poi%20tocca%20Elimina",
+                    supportDeleteGoogleAccountUrl = configResponse.deleteGoogleAccountUrl,
+                    supportDeleteFacebookAccountUrl = configResponse.deleteFacebookAccountUrl,
                     votingRulesUrl = configResponse.votingRulesUrl,
                     googleAdUnitId = configResponse.googleAdUnitId,
                     homePageTitle = configResponse.homePageTitle,
@@ -370,8 +370,8 @@ class MultimediaRepositoryImpl(
             videoAPI.getVideos(
                 videoPerPage = videoPerPage,
                 pageNumber = pageNumber,
-                tags = tags.joinToString(","),
-                isAndOperator = TagJoinOperator.AND.value
+                tagsString = tags.joinToString(","),
+                tagJoinOperation = TagJoinOperator.AND.value
             )
         }.map { videoList -> videoList.videoResponses.map { it.toVideo() } }
             .fold({ KMMResult.Success(it) }, { KMMResult.Failure(it) })
@@ -385,13 +385,13 @@ class MultimediaRepositoryImpl(
         iphoneUrl = this.iphoneUrl,
         publicationDate = this.publicationDate,
         title = this.title,
-        duration = this.duration.split(":")
+        durationInSeconds = this.duration.split(":")
             .map { it.toInt() }
             .let { intList ->
                 intList.getOrElse(0) { 0 } * 3600 + intList.getOrElse(1) { 0 } * 60 + intList.getOrElse(2) { 0 }
             },
         thumbnailUrl = this.thumbnailUrl,
-        shortDescription = this.shortDescription
+        accessibilityDescription = this.shortDescription
     )
 
     override suspend fun getContentInEvidence(): KMMResult<ContentInEvidence> = withContext(Dispatchers.IO) {
@@ -434,8 +434,8 @@ class MultimediaRepositoryImpl(
         title = this.title ?: "",
         shortDesc = this.shortDesc ?: "",
         longDesc = this.longDesc ?: "",
-        tags = this.tag ?: "",
-        thumbUrl = this.videoStill ?: "",
+        tag = this.tag ?: "",
+        videoStill = this.videoStill ?: "",
         ccUrl = this.ccUrl ?: "",
         ccEnabled = this.ccEnabled == "1",
         pageUrl = this.pageUrl ?: "",
@@ -462,7 +462,7 @@ class MultimediaRepositoryImpl(
             list.getOrElse(0) { 0 } * 3600 + list.getOrElse(1) { 0 } * 60 + list.getOrElse(2) { 0 }
         } ?: 0,
         title = this.title ?: "",
-        tags = this.tag ?: "",
+        tag = this.tag ?: "",
         videoStill = this.videoStill ?: "",
         shortDesc = this.shortDesc ?: ""
     )

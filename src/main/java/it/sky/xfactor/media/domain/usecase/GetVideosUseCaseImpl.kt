@@ -33,12 +33,12 @@ internal class GetVideosUseCaseImpl(
             "appmobile",
             "xf${multimediaRepository.getEdition()}"
         ) + tags
-        return toKMMListResult(
+        return (
             multimediaRepository.getVideos(
                 videoPerPage,
                 pageNumber,
                 mergedTags
             )
-        )
+        ).toKMMListResult()
     }
 }
