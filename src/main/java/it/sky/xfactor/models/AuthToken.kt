@@ -4,7 +4,7 @@ import it.sky.xfactor.session.amplify.data.model.CognitoProviderType
 import it.sky.xfactor.session.amplify.data.model.CognitoUser
 import kotlin.time.Clock
 
-internal data class AuthToken (val token: JWTToken) {
+data class AuthToken (val token: JWTToken) {
     /** To be used only if is necessary to access internal fields */
     val parsedToken: CognitoUser? by lazy {
         // Decoded once, on first access; null if decoding fails.

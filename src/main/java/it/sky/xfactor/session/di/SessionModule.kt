@@ -97,7 +97,7 @@ fun getSessionModule(
             .converterFactories(UnsuccessResponseConverterFactory())
             .build()
 
-        createReSkyAPI(ktorfit)
+        ktorfit.createReSkyAPI()
     }
 
     factory<CronusAPI> {
@@ -125,13 +125,13 @@ fun getSessionModule(
             .converterFactories(UnsuccessResponseConverterFactory())
             .build()
 
-        createCronusAPI(ktorfit)
+        ktorfit.createCronusAPI()
     }
 
     single<SkyIdDataStorage>(qualifier = named(PERSISTENT_SKY_ID_DATASOURCE)) {
         SkyIdDataStorageImpl(
             environment = config.environment,
-            dataStorage = skyIdPersistentStorage,
+            storage = getSkyIdPersistentStorage(),
         )
     }
 
@@ -140,14 +140,14 @@ fun getSessionModule(
     single<SkyIdDataStorage>(qualifier = named(DISPOSABLE_SKY_ID_DATASOURCE)) {
         SkyIdDataStorageImpl(
             environment = config.environment,
-            dataStorage = InMemoryStorage(),
+            storage = InMemoryStorage(),
         )
     }
 
     single<AmplifyDataStorage> {
         AmplifyDataStorageImpl(
             environment = config.environment,
-            dataStorage = cognitoPersistentStorage,
+            storage = getCognitoPersistentStorage(),
         )
     }
 
@@ -157,8 +157,8 @@ fun getSessionModule(
         SkyIdRepositoryImpl(
             reSkyAPI = get<ReSkyAPI>(),
             cronusAPI = get<CronusAPI>(),
-            disposableStorage = get(qualifier = named(DISPOSABLE_SKY_ID_DATASOURCE)),
-            persistentStorage = get(qualifier = named(PERSISTENT_SKY_ID_DATASOURCE)),
+            disposableSessionDataSource = get(qualifier = named(DISPOSABLE_SKY_ID_DATASOURCE)),
+            persistentSessionDataSource = get(qualifier = named(PERSISTENT_SKY_ID_DATASOURCE)),
             logger = get<Logger>(),
             crashlyticsLogger = get<CrashlyticsLogger>(),
         )
@@ -191,7 +191,7 @@ fun getSessionModule(
             AppEnvironment.STAGE -> "https://test-www.tv-portal.example/login"
             AppEnvironment.PROD -> "https://www.tv-portal.example/login"
         }
-        "$baseUrl?redirect_uri=xfactor://signin&client_id=YOUR_CLIENT_ID$deviceType"
+        "$baseUrl?redirect_uri=xfactor://signin&client_id=YOUR_CLIENT_ID&device_type=${getDeviceType()}"
     }
     // This is a bare host name with no scheme or path.
     factory<String>(qualifier = named(SKY_ID_WEBVIEW_REDIRECT_URL)) {
@@ -209,22 +209,22 @@ fun getSessionModule(
     // Bound to the interface as well, so either type resolves, each time to a new instance.
     factory<GetLoginSessionUseCaseImpl> {
         GetLoginSessionUseCaseImpl(
-            sessionRepository = get<SessionRepository>()
+            repository = get<SessionRepository>()
         )
     } bind GetLoginSessionUseCase::class
     factory<LogInWithSkyIdCookiesUseCaseImpl> {
         LogInWithSkyIdCookiesUseCaseImpl(
-            skyIdRepository = get<SkyIdRepository>()
+            repository = get<SkyIdRepository>()
         )
     } bind LogInWithSkyIdCookiesUseCase::class
     factory<LogoutUseCaseImpl> {
         LogoutUseCaseImpl(
-            sessionRepository = get<SessionRepository>()
+            repository = get<SessionRepository>()
         )
     } bind LogoutUseCase::class
     factory<TemporaryLogoutUseCaseImpl> {
         TemporaryLogoutUseCaseImpl(
-            sessionRepository = get<SessionRepository>()
+            repository = get<SessionRepository>()
         )
     } bind TemporaryLogoutUseCase::class
     factory<RefreshSessionUseCaseImpl> {
@@ -233,7 +233,7 @@ fun getSessionModule(
         )
     } bind RefreshSessionUseCase::class
 
-    socialLoginUseCasesDefinition()
+    socialLoginUseCasesDefinition(this)
 }
 
 // Sets the base URL and the client identification headers shared by the API clients.

@@ -43,7 +43,7 @@ internal class SessionRepositoryImpl(
             skyIdRepository.getSessionState(),
             cognitoRepository.getSessionState()
         ) { skyIdState, cognitoState ->
-            var sessionState: SessionState? = when (skyIdState) {
+            var sessionState: SessionState = when (skyIdState) {
                 // Sky ID takes precedence: Cognito is consulted only when this yields a LoggedOut
                 // state.
                 AuthEvent.SignedIn -> skyIdRepository.createLoggedInState()

@@ -72,7 +72,7 @@ class AmplifyDataStorageImpl(
     override fun saveUserId(userId: String) = storage.setValue(envUserId, userId)
 
     override fun saveIdToken(authToken: AuthToken) {
-        storage.setValue(envIdToken, authToken.token)
+        storage.setValue(envIdToken, authToken.token.token)
         // A null name leaves any previously saved name in place.
         authToken.name?.let { storage.setValue(envName, it) }
     }

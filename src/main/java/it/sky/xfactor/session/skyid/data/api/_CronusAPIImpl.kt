@@ -30,7 +30,7 @@ public class _CronusAPIImpl(
     }
     // If typeOf throws, the Kotlin type falls back to null; the !! throws if the helper returns
     // null.
-    return _helper.suspendRequest<Unit, Unit>(TypeData.createTypeData(typeInfo =
+    return _helper.suspendRequest<Unit>(TypeData.createTypeData(typeInfo =
     TypeInfo(
       Unit::class, try { typeOf<Unit>() } catch (e: Throwable) { null })),
           _requestType)!!

@@ -31,7 +31,7 @@ public class _ReSkyAPIImpl(
     }
     // If typeOf throws, the Kotlin type falls back to null; the !! throws rather than return a
     // null ReSkyUser.
-    return _helper.suspendRequest<ReSkyUser, Unit>(TypeData.createTypeData(typeInfo =
+    return _helper.suspendRequest<ReSkyUser>(TypeData.createTypeData(typeInfo =
     TypeInfo(
       ReSkyUser::class, try { typeOf<ReSkyUser>() } catch (e: Throwable) { null })),
           _requestType)!!

@@ -81,10 +81,10 @@ internal class SkyIdDataStorageImpl(
 			.orEmpty()
 			.split(";")
 			.mapNotNull {
-				// Entries without "=" are dropped. "a=b=c" gives a to b, values stay untrimmed,
+				// Entries without "=" are dropped. "a=b=c" gives a to b=c, values stay untrimmed,
 				// and with duplicate names the last one wins.
 				runCatching {
-					val parts = it.split("=")
+					val parts = it.split("=", limit = 2)
 					Pair(parts[0].trim(), parts[1])
 				}.getOrNull()
 			}

@@ -39,19 +39,19 @@ class SkyIdRepositoryImpl(
     override fun initializeSession() = runCatching {
         if (!persistentSessionDataSource.hasValidToken()) {
             persistentSessionDataSource.clear()
-        } else if (memoryDataSource.getUserData() != null) {
+        } else if (memoryDataSource.userData != null) {
             sessionState.value = AuthEvent.SignedIn
         }
     }
 
     override fun isLoggedIn() = sessionState.value == AuthEvent.SignedIn
 
-    override fun createLoggedInState(): SessionState = memoryDataSource.getUserData()?.let {
+    override fun createLoggedInState(): SessionState = memoryDataSource.userData?.let {
         SessionState.LoggedIn.LoggedInSkyId(
             it.id,
             it.name,
             it.email,
-            memoryDataSource.getPeterwittToken()
+            memoryDataSource.peterwittToken
         )
     } ?: SessionState.LoggedOut.NotLoggedIn
 
@@ -124,7 +124,7 @@ class SkyIdRepositoryImpl(
      * Gives "access_token=<value>", or null when that cookie is absent, in which case the remote
      * logout is skipped.
      */
-    private fun getAccessTokenCookie() = memoryDataSource.getWebCookies()[ACCESS_TOKEN_COOKIE_KEY]?.let { "$ACCESS_TOKEN_COOKIE_KEY=" + it }
+    private fun getAccessTokenCookie() = memoryDataSource.webCookies[ACCESS_TOKEN_COOKIE_KEY]?.let { "$ACCESS_TOKEN_COOKIE_KEY=" + it }
 
     /**
      * Plain substring match: either marker anywhere in the string counts, case-sensitive.

@@ -34,7 +34,7 @@ internal interface SkyIdRepository {
     /**
      *  It emits current session state
      */
-    val sessionState: StateFlow<AuthEvent>
+    fun getSessionState(): StateFlow<AuthEvent>
 
     /**
      * Create the updated session state when the login completes
