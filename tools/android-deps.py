@@ -13,7 +13,8 @@ versions androidx pins. This script does the two things Gradle would do:
            libs/*.jar) into target/aar-repo under the same coordinates (a file repository the
            pom reads first), res/ and the manifest's package into target/aar-res for aapt;
            then link the sources to compile (src/main/java less tools/excluded-sources.txt)
-           into target/sources, the pom's source folder.
+           into target/sources, the pom's source folder; compile the resources (aapt) into
+           target/resources.ap_ with the libraries' R classes; make stubs/server's certificate.
 """
 import json, os, re, shutil, subprocess, sys, urllib.request, zipfile, xml.etree.ElementTree as ET
 
@@ -304,7 +305,7 @@ def prepare():
                             names.add(e.filename)
                             jar.writestr(e.filename, cj.read(e))
             for n in z.namelist():
-                if n.startswith("res/") and not n.endswith("/"):
+                if (n.startswith("res/") and not n.endswith("/")) or n == "R.txt":
                     z.extract(n, out)
             manifest = z.read("AndroidManifest.xml").decode("utf-8", "replace")
         with open(os.path.join(dest, f"{a}-{v}.pom"), "w") as f:
@@ -315,6 +316,95 @@ def prepare():
             f.write(re.search(r'package="([^"]+)"', manifest).group(1) + "\n")
     print(f"{len(aars)} AARs ready ({len(todo)} unpacked now)")
     sources()
+    resources([os.path.join(res_dir, f"{a}-{v}") for _, a, v in aars])
+    certificate()
+
+
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def resources(libraries):
+    """aapt (Debian's) compiles the app's res/ with every AAR's into target/resources.ap_ (the
+    table Robolectric loads), and each library gets its R class from its R.txt with the ids of
+    that table. The app's own R classes are the committed R.java files (res/values/public.xml
+    pins their ids)."""
+    dump = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    known = set(re.findall(r"android:attr/(\w+):", dump))
+    res_dirs = []
+    for lib in libraries:
+        res = os.path.join(lib, "res")
+        if not os.path.isdir(res):
+            continue
+        res_dirs.append(res)
+        shutil.rmtree(os.path.join(res, "navigation"), ignore_errors=True)  # a type this aapt lacks
+        layouts = os.path.join(res, "layout")
+        for n in os.listdir(layouts) if os.path.isdir(layouts) else []:
+            if "dev_menu" in n:  # Amplify's developer menu: it needs those navigation graphs
+                os.remove(os.path.join(layouts, n))
+        for d, _, names in os.walk(res):
+            for n in names:
+                if not n.endswith(".xml"):
+                    continue
+                p = os.path.join(d, n)
+                x = open(p, encoding="utf-8").read()
+                # this aapt predates <id name=…/> and knows the attributes of API 29 alone
+                y = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item name="\1" type="id"/>', x)
+                y = re.sub(r"\s+android:(\w+)=\"[^\"]*\"", lambda m: m.group(0) if m.group(1) in known else "", y)
+                y = re.sub(r"<item name=\"android:(\w+)\"[^>]*>[^<]*</item>", lambda m: m.group(0) if m.group(1) in known else "", y)
+                y = re.sub(r"<attr name=\"android:(\w+)\"\s*/>", lambda m: m.group(0) if m.group(1) in known else "", y)
+                if y != x:
+                    open(p, "w", encoding="utf-8").write(y)
+    gen = os.path.join(ROOT, "target", "aapt-r")
+    os.makedirs(gen, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
+           "-S", os.path.join(ROOT, "src", "main", "res")]
+    for r in res_dirs:
+        cmd += ["-S", r]
+    cmd += ["-I", FRAMEWORK, "-F", os.path.join(ROOT, "target", "resources.ap_"), "-J", gen]
+    subprocess.run(cmd, check=True)
+    table = {}  # (type, name) -> the line that declares it in the app's R
+    for kind, body in re.findall(r"public static final class (\w+) \{(.*?)\n    \}", open(os.path.join(gen, "R.java")).read(), re.S):
+        for decl in re.findall(r"public static final int(?:\[\])? \w+\s*=[^;]*;", body, re.S):
+            table[(kind, re.match(r"public static final int(?:\[\])? (\w+)", decl).group(1))] = decl
+    out = os.path.join(ROOT, "target", "generated-sources", "aapt")
+    shutil.rmtree(out, ignore_errors=True)
+    for lib in libraries:
+        rtxt = os.path.join(lib, "R.txt")
+        package = open(os.path.join(lib, "package")).read().strip()
+        if not os.path.exists(rtxt) or os.path.getsize(rtxt) == 0:
+            continue
+        classes = {}
+        for line in open(rtxt):
+            parts = line.split()
+            if len(parts) >= 3 and (parts[1], parts[2]) in table:
+                classes.setdefault(parts[1], []).append(table[(parts[1], parts[2])])
+        path = os.path.join(out, *package.split("."), "R.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "w") as f:
+            f.write(f"package {package};\n\npublic final class R {{\n")
+            for kind, decls in classes.items():
+                f.write(f"  public static final class {kind} {{\n" + "".join(f"    {d}\n" for d in decls) + "  }\n")
+            f.write("}\n")
+    print(f"resources: {len(res_dirs)} libraries' res compiled with the app's")
+
+
+def certificate():
+    """The self-signed certificate of stubs/server, for the names in stubs/server/hosts, and a
+    trust store that holds it alone (the test and start JVMs trust nothing else)."""
+    tls = os.path.join(ROOT, "target", "stub-tls")
+    if os.path.exists(os.path.join(tls, "trust.p12")):
+        return
+    os.makedirs(tls, exist_ok=True)
+    names = sorted({n for line in open(os.path.join(ROOT, "stubs", "server", "hosts"))
+                    for n in line.split("#", 1)[0].split()[1:]})
+    san = ",".join([f"dns:{n}" for n in names] + ["ip:127.0.0.1"])
+    keytool = ["keytool", "-noprompt", "-storetype", "PKCS12", "-storepass", "stub-tls"]
+    subprocess.run(keytool + ["-genkeypair", "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                              "-dname", "CN=stubs.server", "-ext", f"SAN={san}", "-keystore", os.path.join(tls, "server.p12")], check=True)
+    subprocess.run(keytool + ["-exportcert", "-alias", "stub", "-keystore", os.path.join(tls, "server.p12"),
+                              "-file", os.path.join(tls, "stub.crt")], check=True)
+    subprocess.run(keytool + ["-importcert", "-alias", "stub", "-file", os.path.join(tls, "stub.crt"),
+                              "-keystore", os.path.join(tls, "trust.p12")], check=True)
 
 
 def sources():
