@@ -48,11 +48,3 @@ public fun getFeatureFlagsModule(config: XFactorSharedModuleConfig) = module {
     factoryOf(::GetSocialLoginEnableStateUseCaseImpl) bind GetSocialLoginEnableStateUseCase::class
     factoryOf(::GetAdvAppLaunchEnabledUseCaseImpl) bind GetAdvAppLaunchEnabledUseCase::class
 }
-
-/**
- * Each platform target must supply an actual for this. The Scope receiver lets that actual resolve
- * other definitions with get() while it builds the data source.
- */
-internal expect fun Scope.provideFeatureFlagsDataSource(
-    config: XFactorSharedModuleConfig,
-): FeatureFlagDataSource

@@ -30,13 +30,13 @@ fun remoteConfigModule(currentAppVersion: AppVersion): Module = module {
     // Factory gives a new use case on every request; each wraps the shared repository.
     factory {
         GetAppUpdateStateUseCaseImpl(
-            remoteConfigRepository = get<RemoteConfigRepository>()
+            repository = get<RemoteConfigRepository>()
         )
     } bind GetAppUpdateStateUseCase::class
     // Callers resolve this one through the NotifySkipSkippableUpdateUseCase interface bound below.
     factory {
         NotifySkySkippableUpdateUseCaseImpl(
-            remoteConfigRepository = get<RemoteConfigRepository>()
+            repository = get<RemoteConfigRepository>()
         )
     } bind NotifySkipSkippableUpdateUseCase::class
 }

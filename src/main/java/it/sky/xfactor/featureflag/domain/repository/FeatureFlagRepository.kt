@@ -4,20 +4,19 @@ import it.sky.xfactor.featureflag.domain.domain.SocialLoginEnablingState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Flows typed Boolean? can emit null as well as true or false. Voting, TrisFactor and social-login
- * flows never emit null.
+ * Every flag flow holds a value at all times; none of them emits null.
  */
 interface FeatureFlagRepository {
 
-    val advAppLaunchEnabled: StateFlow<Boolean?>
+    val advAppLaunchEnabled: StateFlow<Boolean>
 
-    val isLoginEnabled: StateFlow<Boolean?>
+    val isLoginEnabled: StateFlow<Boolean>
 
     val socialLoginEnableState: StateFlow<SocialLoginEnablingState>
 
-    val areJudgesAvailable: StateFlow<Boolean?>
+    val areJudgesAvailable: StateFlow<Boolean>
 
-    val areJudgesClickable: StateFlow<Boolean?>
+    val areJudgesClickable: StateFlow<Boolean>
 
     val isVotingEnabled: StateFlow<Boolean>
 

@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetAdvAppLaunchEnabledUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetAdvAppLaunchEnabledUseCase {
-    override fun invoke() = repository.getAdvAppLaunchEnabled()
+    override fun invoke() = repository.advAppLaunchEnabled
 }

@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetAreJudgesAvailableUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetAreJudgesAvailableUseCase {
-    override fun invoke() = repository.getAreJudgesAvailable()
+    override fun invoke() = repository.areJudgesAvailable
 }

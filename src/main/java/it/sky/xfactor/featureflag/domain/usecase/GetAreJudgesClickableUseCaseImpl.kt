@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetAreJudgesClickableUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetAreJudgesClickableUseCase {
-    override fun invoke() = repository.getAreJudgesClickable()
+    override fun invoke() = repository.areJudgesClickable
 }

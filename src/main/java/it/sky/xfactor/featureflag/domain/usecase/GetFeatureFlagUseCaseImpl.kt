@@ -13,7 +13,7 @@ class GetFeatureFlagUseCaseImpl(
     override operator fun invoke(): StateFlow<FeatureFlags?> {
         // Reads the data source directly rather than going through FeatureFlagRepository like the
         // others.
-        return featureFlagDataSource.getFeatureFlags()
+        return featureFlagDataSource.featureFlags
     }
 
 }

@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetIsLoginEnabledUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetIsLoginEnabledUseCase {
-    override fun invoke() = repository.isLoginEnabled()
+    override fun invoke() = repository.isLoginEnabled
 }

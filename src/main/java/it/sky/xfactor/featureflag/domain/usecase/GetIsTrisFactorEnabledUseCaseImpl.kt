@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetIsTrisFactorEnabledUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetIsTrisFactorEnabledUseCase {
-    override fun invoke() = repository.isTrisFactorEnabled()
+    override fun invoke() = repository.isTrisFactorEnabled
 }

@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetIsVotingEnabledUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetIsVotingEnabledUseCase {
-    override fun invoke() = repository.isVotingEnabled()
+    override fun invoke() = repository.isVotingEnabled
 }

@@ -4,8 +4,8 @@ import it.sky.xfactor.featureflag.domain.domain.SocialLoginEnablingState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Unlike the boolean flags, this one is nullable, and callers must handle null.
+ * Like the boolean flags, this one always holds a value, never null.
  */
 interface GetSocialLoginEnableStateUseCase {
-    operator fun invoke(): StateFlow<SocialLoginEnablingState?>
+    operator fun invoke(): StateFlow<SocialLoginEnablingState>
 }

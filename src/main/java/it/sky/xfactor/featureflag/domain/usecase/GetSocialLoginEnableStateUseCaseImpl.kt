@@ -8,5 +8,5 @@ import it.sky.xfactor.featureflag.domain.repository.FeatureFlagRepository
 class GetSocialLoginEnableStateUseCaseImpl(
     private val repository: FeatureFlagRepository
 ) : GetSocialLoginEnableStateUseCase {
-    override fun invoke() = repository.getSocialLoginEnableState()
+    override fun invoke() = repository.socialLoginEnableState
 }

@@ -32,7 +32,7 @@ class RemoteConfigDataSourceImpl(
                 .fetch(minRemoteConfigDelay)
                 .addOnSuccessListener {
                     // Fetched values are not returned by getString until activated.
-                    remoteConfig.activate()
+                    remoteConfig.activate().addOnSuccessListener {
                     // StateFlow drops equal values, so an unchanged version emits nothing new.
                     mandatoryAppVersion.update {
                         AppVersion.fromString(remoteConfig.getString(mandatoryAppVersionKey))
@@ -42,6 +42,7 @@ class RemoteConfigDataSourceImpl(
                     }
                     skippableAppVersion.update {
                         AppVersion.fromString(remoteConfig.getString(skippableAppVersionKey))
+                    }
                     }
                 }
                 .addOnFailureListener { crashlyticsLogger.logException(it) }
