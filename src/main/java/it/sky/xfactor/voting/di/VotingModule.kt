@@ -10,10 +10,12 @@ import io.ktor.client.request.header
 import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import it.sky.xfactor.di.XFactorSharedModuleConfig
-import it.sky.xfactor.media.di.getHttpClientEngine
+import it.sky.xfactor.media.di.httpClientEngine
 import it.sky.xfactor.utils.HttpLogger
 import it.sky.xfactor.utils.UnsuccessResponseConverterFactory
+import it.sky.xfactor.utils.model.AppEnvironment
 import it.sky.xfactor.voting.data.datasource.PollStatusDataSource
+import it.sky.xfactor.voting.data.datasource.PollStatusDataSourceImpl
 import it.sky.xfactor.voting.data.datasource.UviDataSource
 import it.sky.xfactor.voting.data.datasource.VotingAPI
 import it.sky.xfactor.voting.data.datasource.VotingTokenDataSource
@@ -33,6 +35,7 @@ import it.sky.xfactor.voting.domain.usecase.VoteUseCase
 import it.sky.xfactor.voting.domain.usecase.VoteUseCaseImpl
 import kotlinx.serialization.json.Json
 import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -59,7 +62,7 @@ fun getVotingModule(
     single<VotingDataStorage> {
         VotingDataStorageImpl(
             environment = config.environment,
-            persistentStorage = getPreferencesPersistentStorage()
+            storage = getPreferencesPersistentStorage()
         )
     }
 
@@ -75,31 +78,30 @@ fun getVotingModule(
             pollStatusDataSource = get(),
             votingTokenDataSource = get(),
             votingDataStorage = get(),
-            api = get(),
+            votingAPI = get(),
             multimediaRepository = get(),
             logger = get(),
-            crashlytics = get()
+            crashlyticsLogger = get()
         )
     } bind VotingRepository::class
 
     single {
         VotingTokenDataSourceImpl(
             dispatcher = get(),
-            api = get(),
+            votingAPI = get(),
             sessionRepository = get(),
             uviDataSource = get(),
-            appDelivery = get(),
+            featureFlagDataSource = get(),
             votingDataStorage = get(),
             logger = get(),
-            crashlytics = get()
+            crashlyticsLogger = get()
         )
     } bind VotingTokenDataSource::class
 
     // The Koin scope itself is passed so the data source can resolve its own dependencies.
     single<PollStatusDataSource> {
         getPollStatusDataSource(
-            context = this,
-            environment = config.environment
+            appEnvironment = config.environment
         )
     }
 }
@@ -108,7 +110,7 @@ private fun getVotingHttpClient(
     config: XFactorSharedModuleConfig
 ): VotingAPI = Ktorfit.Builder()
     .httpClient(
-        HttpClient(engine = getHttpClientEngine()) {
+        HttpClient(httpClientEngine) {
             // These defaults apply to every request; relative paths in VotingAPI resolve against
             // this base URL.
             install(DefaultRequest) {
@@ -157,3 +159,16 @@ private fun getVotingHttpClient(
     .converterFactories(UnsuccessResponseConverterFactory())
     .build()
     .createVotingAPI()
+
+/**
+ * Five dependencies are resolved by type from this scope, and each needs a Koin definition.
+ */
+fun Scope.getPollStatusDataSource(appEnvironment: AppEnvironment): PollStatusDataSource =
+    PollStatusDataSourceImpl(
+        get(),
+        appEnvironment,
+        get(),
+        get(),
+        get(),
+        get(),
+    ).also { it.initialize() }

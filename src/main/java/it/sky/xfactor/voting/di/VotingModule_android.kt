@@ -13,11 +13,11 @@ import org.koin.mp.KoinPlatform
 fun getUviDataSource(): UviDataSource {
     // Context comes from Koin's root scope, so Koin must already be started with an Android
     // context registered there, or this lookup throws.
-    val context: Context = KoinPlatform.getKoin().scopeRegistry.rootScope.get()
+    val context: Context = KoinPlatform.getKoin().get()
     return UviDatasourceImpl(context)
 }
 
-actual fun getVotingAppChannel(): String = "ANDROID"
+fun getVotingAppChannel(): String = "ANDROID"
 
-actual fun getPreferencesPersistentStorage(): Storage =
+fun getPreferencesPersistentStorage(): Storage =
     PersistentStorage(getEncryptedSettings("votingStorage"))

@@ -29,10 +29,9 @@ abstract class PollStatusDataSourceAbs(
      */
     private val scope = CoroutineScope(dispatcher + SupervisorJob())
     /**
-     * Only ever incremented, by exponentialBackoff, so once it reaches 5 every later delay is
-     * capped.
+     * Incremented by exponentialBackoff, and reset by the subclass when a subscription starts.
      */
-    private var failedAttempts = 0
+    internal var failedAttempts = 0
 
     /**
      * Reports FINISHED until a subclass emits something else.
@@ -45,8 +44,8 @@ abstract class PollStatusDataSourceAbs(
     fun initialize() {
         // Re-evaluated whenever either input changes, so start or stop can run again while already
         // in that state.
-        featureFlagRepository.isVotingEnabled()
-            .combine(lifeCycleService.getState()) { isVotingEnabled, lifeCycleState ->
+        featureFlagRepository.isVotingEnabled
+            .combine(lifeCycleService.state) { isVotingEnabled, lifeCycleState ->
                 if (isVotingEnabled && lifeCycleState == KMMLifeCycleState.ACTIVE) {
                     startDeliveringAppStatus()
                 } else {
@@ -56,7 +55,7 @@ abstract class PollStatusDataSourceAbs(
 
         pollStatus.onEach { pollStatus ->
             crashlyticsLogger.setCustomAttribute(
-                key = CrashlyticsLogger.Attribute.POLL_STATUS,
+                attribute = CrashlyticsLogger.Attribute.POLL_STATUS,
                 value = pollStatus.toString()
             )
         }.launchIn(scope)

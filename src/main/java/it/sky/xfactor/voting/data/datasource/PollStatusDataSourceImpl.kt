@@ -96,7 +96,7 @@ class PollStatusDataSourceImpl(
         // The map is used only for its side effect: each flag value starts or stops the
         // subscription.
         featureFlagRepository
-            .isVotingEnabled().map { isVotingEnabled ->
+            .isVotingEnabled.map { isVotingEnabled ->
                 if (isVotingEnabled) {
                     startDeliveringAppStatus()
                 } else {
@@ -108,8 +108,8 @@ class PollStatusDataSourceImpl(
         // Fetches again each time either input emits while voting is enabled and the app is
         // ACTIVE, so returning to the foreground refreshes the status.
         combine(
-            featureFlagRepository.isVotingEnabled(),
-            lifeCycleService.getState()
+            featureFlagRepository.isVotingEnabled,
+            lifeCycleService.state
         ) { isVotingEnabled, lifecycleState ->
 
             if (isVotingEnabled && lifecycleState == KMMLifeCycleState.ACTIVE) {
@@ -118,10 +118,9 @@ class PollStatusDataSourceImpl(
         }.launchIn(scope)
     }
 
-    internal var failedAttempts = 0
-
     override fun startDeliveringAppStatus() {
         try {
+            subscriptionJob?.cancel()
             subscriptionJob = scope.launch {
                 // Resubscribe whenever the subscription flow ends or fails, until the job is cancelled
                 while (isActive) {

@@ -32,7 +32,7 @@ interface VotingAPI {
      */
     @POST("auth/create")
     suspend fun getVotingTokenWithSky(
-        @Header(HttpHeaders.Cookie) cookie: String,
+        @Header("Cookie") cookie: String,
         @Header("token2") secretToken: String = SECRET_TOKEN_IDENTIFIER,
         @Body request: VotingTokenRequestSky
     ): VotingTokenResponse
@@ -42,12 +42,12 @@ interface VotingAPI {
      */
     @POST("votes/doVote")
     suspend fun vote(
-        @Header(HttpHeaders.Authorization) bearer: String,
+        @Header("Authorization") bearer: String,
         @Body request: VoteRequest
     ): VoteResponse
 
     @GET("polls/getDetailedPublishedPolls")
     suspend fun getDetailedPublishedPolls(
-        @Header(HttpHeaders.Authorization) bearer: String
+        @Header("Authorization") bearer: String
     ): GetDetailedPublishedPollsResponse
 }

@@ -13,7 +13,7 @@ import it.sky.xfactor.voting.data.model.VotingTokenRequestCognito
 import it.sky.xfactor.voting.data.model.VotingTokenRequestSky
 import it.sky.xfactor.voting.data.model.VotingTokenResult
 import it.sky.xfactor.voting.data.persistence.VotingDataStorage
-import it.sky.xfactor.voting.di.votingAppChannel
+import it.sky.xfactor.voting.di.getVotingAppChannel
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +33,7 @@ internal class VotingTokenDataSourceImpl(
     private val crashlyticsLogger: CrashlyticsLogger,
 ) : VotingTokenDataSource {
     private val scope = CoroutineScope(dispatcher)
-    private val votingToken: MutableStateFlow<VotingTokenResult> =
+    override val votingToken: MutableStateFlow<VotingTokenResult> =
         MutableStateFlow(VotingTokenResult.Uninitialized)
 
     init {
@@ -45,18 +45,13 @@ internal class VotingTokenDataSourceImpl(
 
         // MutableStateFlow drops a value equal to the current one, so repeated identical results
         // are logged only once.
-        getVotingToken()
+        votingToken
             .onEach {
                 logger.logState(Logger.Type.VOTING_TOKEN_STATE, "voting token status: ${it::class.simpleName}")
                 crashlyticsLogger.setCustomAttribute(CrashlyticsLogger.Attribute.VOTING_TOKEN_STATUS, it.toString())
             }
             .launchIn(scope)
     }
-
-    /**
-     * The mutable flow itself is returned, so callers can also write to it.
-     */
-    override fun getVotingToken(): MutableStateFlow<VotingTokenResult> = votingToken
 
     /**
      * Any exception not handled below, including one from storage, is logged and the last
@@ -80,7 +75,7 @@ internal class VotingTokenDataSourceImpl(
                 logger.logState(Logger.Type.VOTING_TOKEN_STATE, "refreshToken -> sessionState is logged out")
                 votingToken.value = VotingTokenResult.Invalid(InvalidTokenType.LOGGED_OUT)
             }
-            sessionState.isErrorState -> {
+            sessionState.isErrorState() -> {
                 logger.logState(Logger.Type.VOTING_TOKEN_STATE, "refreshToken -> sessionState is error")
                 votingToken.value = VotingTokenResult.Invalid(InvalidTokenType.SESSION_ERROR)
             }
@@ -89,7 +84,7 @@ internal class VotingTokenDataSourceImpl(
                 val token = votingDataStorage.getVotingToken()?.let { AuthToken(it) }
                 if (token != null && token.isValid()) {
                     logger.logState(Logger.Type.VOTING_TOKEN_STATE, "refreshToken -> voting token not valid")
-                    votingToken.value = VotingTokenResult.Valid(token.token)
+                    votingToken.value = VotingTokenResult.Valid(token.token.token)
                     return@runCatching votingToken.value
                 }
 
@@ -164,26 +159,26 @@ internal class VotingTokenDataSourceImpl(
             is SessionState.LoggedIn.LoggedInSkyId -> {
                 val sessionToken = "PETERWITT=${sessionState.token}"
                 val bodyParams = VotingTokenRequestSky(
-                    authPlatform = sessionState.toVotingAuthPlatform(),
-                    channel = votingAppChannel,
-                    uvi = uviDataSource.getUvi()
+                    platform = sessionState.toVotingAuthPlatform(),
+                    channel = getVotingAppChannel(),
+                    uvi = uviDataSource.uvi
                 )
 
                 votingAPI.getVotingTokenWithSky(
-                    sessionToken = sessionToken,
-                    bodyParams = bodyParams
+                    cookie = sessionToken,
+                    request = bodyParams
                 ).token
             }
 
             is SessionState.LoggedIn.LoggedInSocial -> {
                 val bodyParams = VotingTokenRequestCognito(
-                    authPlatform = sessionState.toVotingAuthPlatform(),
-                    channel = votingAppChannel,
-                    uvi = uviDataSource.getUvi(),
-                    fidmToken = sessionState.token
+                    platform = sessionState.toVotingAuthPlatform(),
+                    channel = getVotingAppChannel(),
+                    uvi = uviDataSource.uvi,
+                    accessToken = sessionState.token
                 )
                 votingAPI.getVotingTokenWithCognito(
-                    bodyParams = bodyParams,
+                    request = bodyParams,
                 ).token
             }
 

@@ -11,6 +11,7 @@ import io.ktor.http.takeFrom
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 
 import it.sky.xfactor.voting.data.model.GetDetailedPublishedPollsResponse
 import it.sky.xfactor.voting.data.model.VoteRequest
@@ -25,6 +26,7 @@ import kotlin.reflect.typeOf
  * Every call builds a request against _ktorfit.baseUrl. The base URL is joined by plain
  * concatenation, so it must end with "/". A base ending in "/v1" would produce "/v1auth/create".
  */
+@OptIn(InternalAPI::class)
 public class _VotingAPIImpl(private val _ktorfit: Ktorfit) : VotingAPI {
     private val _helper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
@@ -35,7 +37,7 @@ public class _VotingAPIImpl(private val _ktorfit: Ktorfit) : VotingAPI {
     override suspend fun getVotingTokenWithSky(
         cookie: String,
         secretToken: String,
-        request: VotingTokenRequestSky?,
+        request: VotingTokenRequestSky,
     ): VotingTokenResponse {
         val _fun: (HttpRequestBuilder) -> Unit = {
             it.method = HttpMethod.parse("POST")
@@ -69,7 +71,7 @@ public class _VotingAPIImpl(private val _ktorfit: Ktorfit) : VotingAPI {
         return _helper.suspendRequest<VotingTokenResponse>(_data, _fun)!!
     }
 
-    override suspend fun getVotingTokenWithCognito(request: VotingTokenRequestCognito?):
+    override suspend fun getVotingTokenWithCognito(request: VotingTokenRequestCognito):
             VotingTokenResponse {
         val _fun: (HttpRequestBuilder) -> Unit = {
             it.method = HttpMethod.parse("POST")
@@ -111,7 +113,7 @@ public class _VotingAPIImpl(private val _ktorfit: Ktorfit) : VotingAPI {
         return _helper.suspendRequest<GetDetailedPublishedPollsResponse>(_data, _fun)!!
     }
 
-    override suspend fun vote(bearer: String, request: VoteRequest?): VoteResponse {
+    override suspend fun vote(bearer: String, request: VoteRequest): VoteResponse {
         val _fun: (HttpRequestBuilder) -> Unit = {
             it.method = HttpMethod.parse("POST")
             it.url { takeFrom("${_ktorfit.baseUrl}votes/doVote") }

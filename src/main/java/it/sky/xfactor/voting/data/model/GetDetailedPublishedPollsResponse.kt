@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Keys are PascalCase, and both fields are required, so decoding fails without either.
  */
 @Serializable
-internal data class GetDetailedPublishedPollsResponse(
+data class GetDetailedPublishedPollsResponse(
     @SerialName("Player")
     val player: Player,
     @SerialName("PublishedPolls")

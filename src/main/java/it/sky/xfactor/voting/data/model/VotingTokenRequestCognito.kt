@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the serialized keys, so renaming one changes the request body.
  */
 @Serializable
-internal data class VotingTokenRequestCognito(
+data class VotingTokenRequestCognito(
     val platform: VotingAuthPlatform,
     val channel: String,
     val uvi: String,

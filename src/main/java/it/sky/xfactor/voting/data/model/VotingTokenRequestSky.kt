@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Same fields as the Cognito request, but with no access token.
  */
 @Serializable
-internal data class VotingTokenRequestSky(
+data class VotingTokenRequestSky(
     val platform: VotingAuthPlatform,
     val channel: String,
     val uvi: String,

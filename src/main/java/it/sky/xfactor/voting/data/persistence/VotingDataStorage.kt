@@ -12,7 +12,7 @@ interface VotingDataStorage {
      */
     fun areGivenVotesValid(pollId: Int): Boolean
     fun clearGivenVotes()
-    fun getGivenVotes(): Map<Int, Int>
+    val givenVotes: Map<Int, Int>
 
     fun clearToken()
 }

@@ -28,7 +28,7 @@ class VotingDataStorageImpl(
         if (environment == AppEnvironment.PROD) GIVEN_VOTES else "$GIVEN_VOTES-${environment.name}"
     }
 
-    private val givenVotes by lazy {
+    override val givenVotes by lazy {
         // A missing or unreadable stored value yields an empty map.
         runCatching {
             with(
@@ -65,8 +65,6 @@ class VotingDataStorageImpl(
         givenVotes.clear()
         storage.remove(envGivenVotes)
     }
-
-    override fun getGivenVotes(): Map<Int, Int> = givenVotes
 
     override fun clearToken() = storage.remove(VOTING_TOKEN)
 }

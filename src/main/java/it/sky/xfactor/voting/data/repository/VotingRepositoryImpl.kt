@@ -244,8 +244,8 @@ internal class VotingRepositoryImpl(
                             VoteCandidate(
                                 voteId = it.pollOptionId,
                                 nickname = contestant.nickname,
-                                imageUrl = contestant.thumbnailVoteUrl,
-                                imageSuccessUrl = contestant.thumbnailVoteSuccessUrl,
+                                thumbnailVoteUrl = contestant.thumbnailVoteUrl,
+                                thumbnailVoteSuccessUrl = contestant.thumbnailVoteSuccessUrl,
                                 givenVotes = givenVotes[it.pollOptionId] ?: 0,
                             )
                         }
@@ -262,8 +262,8 @@ internal class VotingRepositoryImpl(
                 else ->
                     VotingStatus.VoteOpen(
                         pollId = poll.pollID,
-                        voteTypeDescription = poll.name,
-                        availableVotes = poll.totalVotes,
+                        pollName = poll.name,
+                        totalVotes = poll.totalVotes,
                         givenVotes = poll.givenVotes,
                         candidates = candidates,
                     )
