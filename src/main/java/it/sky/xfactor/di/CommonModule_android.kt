@@ -9,6 +9,6 @@ import org.koin.dsl.bind
 /**
  * Android actual: one shared CrashlyticsLoggerImpl instance, resolved as CrashlyticsLogger.
  */
-internal actual fun Module.applyCrashlyticsLoggerDefinition() {
+internal fun Module.applyCrashlyticsLoggerDefinition() {
     singleOf(::CrashlyticsLoggerImpl) bind CrashlyticsLogger::class
 }
