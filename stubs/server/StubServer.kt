@@ -8,25 +8,17 @@ package stubs.server
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.Application
+import io.ktor.server.application.ApplicationCall
 import io.ktor.server.engine.applicationEnvironment
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.engine.sslConnector
 import io.ktor.server.netty.Netty
 import io.ktor.server.response.respondText
-import io.ktor.server.routing.Route
-import io.ktor.server.routing.get
-import io.ktor.server.routing.host
-import io.ktor.server.routing.post
 import io.ktor.server.routing.routing
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonNull
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import java.io.File
 import java.security.KeyStore
-import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 object StubServer {
@@ -67,47 +59,13 @@ object StubServer {
     private fun Application.routes() {
         routing {
             firebase()
+            content()
+            webId()
+            voting()
         }
     }
 
-    /** Firebase: installations and Remote Config's fetch, and the Realtime Database's REST reads. */
-    private fun Route.firebase() {
-        host("firebaseinstallations.googleapis.com") {
-            post("/v1/projects/{project}/installations") {
-                val fid = "f" + UUID.randomUUID().toString().replace("-", "").take(21)
-                call.respondJson(buildJsonObject {
-                    put("name", "projects/${call.parameters["project"]}/installations/$fid")
-                    put("fid", fid)
-                    put("refreshToken", UUID.randomUUID().toString())
-                    put("authToken", buildJsonObject {
-                        put("token", UUID.randomUUID().toString())
-                        put("expiresIn", "604800s")
-                    })
-                })
-            }
-        }
-        host("firebaseremoteconfig.googleapis.com") {
-            post("/v1/projects/{project}/namespaces/{namespace}") {
-                call.respondJson(buildJsonObject {
-                    put("entries", data("remote-config"))
-                    put("state", "UPDATE")
-                    put("templateVersion", "1")
-                })
-            }
-        }
-        host("xfactor-local.firebaseio.example") {
-            get("{path...}") {
-                // GET /a/b.json reads the node a/b of the database; a missing node is null
-                val path = call.parameters.getAll("path").orEmpty().joinToString("/").removeSuffix(".json")
-                val node = path.split("/").filter { it.isNotEmpty() }
-                    .fold<String, JsonElement?>(data("database")) { element, key -> (element as? JsonObject)?.get(key) }
-                call.respondJson(node ?: JsonNull)
-            }
-        }
-    }
-
-    private suspend fun io.ktor.server.application.ApplicationCall.respondJson(
-        body: JsonElement,
-        status: HttpStatusCode = HttpStatusCode.OK,
-    ) = respondText(body.toString(), ContentType.Application.Json, status)
 }
+
+internal suspend fun ApplicationCall.respondJson(body: JsonElement, status: HttpStatusCode = HttpStatusCode.OK) =
+    respondText(body.toString(), ContentType.Application.Json, status)

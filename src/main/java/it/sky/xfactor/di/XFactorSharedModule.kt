@@ -34,7 +34,7 @@ const val XFACTOR_SKY_WEB_CLIENT = "xfactorSkyClient"
  * The builder runs once, before any module is created, so every module sees the final config
  * values.
  */
-fun getXFactorSharedModule(configBuilder: (XFactorSharedModuleConfig) -> Unit): List<Module> {
+fun getXFactorSharedModule(configBuilder: XFactorSharedModuleConfig.() -> Unit): List<Module> {
     val config = XFactorSharedModuleConfig()
     configBuilder(config)
     // remoteConfigModule reads appVersion eagerly, so a missing version throws here, not on first
