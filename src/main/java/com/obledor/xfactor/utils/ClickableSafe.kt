@@ -8,7 +8,7 @@ import androidx.compose.ui.composed
 
 fun Modifier.clickableSafe(
     debounceMills: Long = 500L,
-    onClickLabel: String? = null,
+    label: String? = null,
     onClick: () -> Unit
 ): Modifier {
     return composed {
@@ -27,7 +27,7 @@ fun Modifier.clickableSafe(
         }
 
         Modifier.clickable(
-            onClickLabel = onClickLabel,
+            onClickLabel = label,
             onClick = safeOnClick
         )
     }

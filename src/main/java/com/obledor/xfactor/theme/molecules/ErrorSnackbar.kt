@@ -85,14 +85,14 @@ fun ErrorSnackbar(
                     .padding(bottom = Paddings.normal)
                     .clip(shape = shape)
                     .conditional(
-                        predicate = useHaze,
-                        ifTrue = {
+                        condition = useHaze,
+                        onTrue = {
                             hazeEffect(state = hazeState) {
                                 blurRadius = 4.dp
                                 tints = listOf(HazeTint(Color(0xD4414141)))
                             }.border(width = 1.dp, color = Color.White, shape = shape)
                         },
-                        ifFalse = { background(color = colorResource(R.color.colorPrimary)) },
+                        onFalse = { background(color = colorResource(R.color.colorPrimary)) },
                     ).padding(all = Paddings.normal),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,

@@ -91,7 +91,7 @@ fun HtmlText(
                 EllipsisTextView(context).apply {
                     // Set once when the view is created; update never sets it again, so it keeps
                     // the first callback passed in.
-                    setOnEllipsisCalculation(onEllipsisCalculation)
+                    this.onEllipsisCalculation = onEllipsisCalculation
                 }
             },
             modifier = modifier.semantics {

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setCustomActions
+import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -68,7 +68,7 @@ fun VideoThumbnailWide(
             )
             .semantics {
             // Lets accessibility users hear the video's description on demand
-            setCustomActions(
+            customActions =
                 listOf(
                     CustomAccessibilityAction("Leggi descrizione video") {
                         // Returning true reports the custom action as handled.
@@ -76,7 +76,6 @@ fun VideoThumbnailWide(
                         true
                     }
                 )
-            )
         },
     ) {
 

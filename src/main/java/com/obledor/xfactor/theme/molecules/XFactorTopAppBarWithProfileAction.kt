@@ -31,8 +31,8 @@ import org.koin.compose.viewmodel.koinViewModel
 fun XFactorTopAppBarWithProfileAction(
     modifier: Modifier = Modifier,
     title: String,
-    containerColor: Color = Color.White,
-    contentColor: Color = Color.Transparent,
+    containerColor: Color = Color.Transparent,
+    contentColor: Color = Color.White,
     onProfileClick: () -> Unit,
     onNavigationClick: (() -> Unit)? = null,
     onActionClick: (() -> Unit)? = null,
@@ -43,18 +43,17 @@ fun XFactorTopAppBarWithProfileAction(
     XFactorAppBar(
         modifier = modifier,
         title = title,
-        titleColor = containerColor,
-        containerColor = contentColor,
-        scrolledContainerColor = contentColor,
+        titleColor = contentColor,
+        backgroundColor = containerColor,
         content = {
             if (state.isLoginEnabled) {
-                val openInfo = stringResource(MR.strings.action_open_inf)
+                val openInfo = stringResource(MR.strings.action_open_inf.resourceId)
                 // The clip comes before clickable so the ripple stays inside the circle, and
                 // merged semantics make the tap label and the icon's description read as one node.
                 Box(
                     Modifier
                         .align(Alignment.CenterEnd)
-                        .semantics(mergeDescriptors = true) {}
+                        .semantics(mergeDescendants = true) {}
                         .padding(end = 12.dp)
                         .clip(CircleShape)
                         .clickable(
@@ -66,7 +65,7 @@ fun XFactorTopAppBarWithProfileAction(
                     // The backdrop has no description because the Icon below carries the
                     // accessible text.
                     Image(
-                        modifier = Modifier.alpha(1.0f - contentColor.alpha),
+                        modifier = Modifier.alpha(1.0f - containerColor.alpha),
                         painter = painterResource(
                             if (state.isLoggedIn) {
                                 R.drawable.ic_login_filled_with_bg
@@ -90,14 +89,14 @@ fun XFactorTopAppBarWithProfileAction(
                                 R.drawable.ic_login_outlined
                             }
                         ),
-                        contentDescription = stringResource(MR.strings.alt_profile),
+                        contentDescription = stringResource(MR.strings.alt_profile.resourceId),
                         tint = Color.White
                     )
                 }
             }
         },
-        onActionClick = { onActionClick?.invoke() },
-        onNavigationClick = onNavigationClick
+        onCloseClick = { onActionClick?.invoke() },
+        onBackClick = onNavigationClick
     )
 }
 

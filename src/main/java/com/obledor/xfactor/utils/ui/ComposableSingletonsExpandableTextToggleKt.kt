@@ -17,9 +17,9 @@ object ComposableExpandedTextTogglePreview {
         // Both previews pass isVisible = true and differ only in isExpanded. onToggle does
         // nothing, so each preview shows one fixed state.
         ExpandableTextToggle(
-            isVisible = true,
-            isExpanded = true,
-            onToggle = {}
+            visible = true,
+            expanded = true,
+            onExpandChange = {}
         )
     }
 
@@ -31,9 +31,9 @@ object ComposableExpandedTextTogglePreview {
     fun ComposableExpandedTextNotActivePreview(
     ) {
         ExpandableTextToggle(
-            isVisible = true,
-            isExpanded = false,
-            onToggle = {}
+            visible = true,
+            expanded = false,
+            onExpandChange = {}
         )
     }
 }

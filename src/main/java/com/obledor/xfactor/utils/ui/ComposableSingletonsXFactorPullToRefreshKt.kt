@@ -9,4 +9,4 @@ import com.obledor.xfactor.theme.molecules.PullToRefreshIndicator
  * Indicator shown by XFactorPullToRefresh.
  */
 internal val xFactorPullToRefreshIndicator: @Composable (PullToRefreshState, Dp, Dp) -> Unit =
-    { state, offset, _ -> PullToRefreshIndicator(state = state, offset = offset) }
+    { state, offset, _ -> PullToRefreshIndicator(state = state, size = offset) }

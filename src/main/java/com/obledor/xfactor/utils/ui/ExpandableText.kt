@@ -74,11 +74,11 @@ fun ExpandableText(
                         )
                     }
                 },
-            text = text,
-            minimizeToFit = false,
+            htmlContent = text,
+            addParagraphSpace = false,
             maxLines = if (expanded) Int.MAX_VALUE else maxLines,
-            linkClicked = true,
-            onVisibilityChanged = { setButtonShown(it) }
+            useEllipsis = true,
+            onEllipsisCalculation = { setButtonShown(it) }
         )
     }
 }

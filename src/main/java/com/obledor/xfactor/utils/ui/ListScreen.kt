@@ -44,10 +44,10 @@ fun ListScreen(
     Column(modifier = Modifier.fillMaxSize()) {
         XFactorTopAppBarWithProfileAction(
             title = title,
-            titleColor = Color.White,
-            backgroundColor = Colors.primaryColor,
+            contentColor = Color.White,
+            containerColor = Colors.primaryColor,
             onProfileClick = onProfileClick,
-            onBackPressed = onBackPressed,
+            onNavigationClick = onBackPressed,
         )
         // Pull-to-refresh is enabled only when onRefresh is given. The empty lambda just fills the
         // non-null parameter.
@@ -56,7 +56,8 @@ fun ListScreen(
             // Load-more reuses onRefresh, so it runs the same callback, and does nothing when
             // onRefresh is null.
             com.obledor.xfactor.utils.extensions.OnLoadMore(
-                onLoadMore = onRefresh ?: {},
+                state = state,
+                action = onRefresh ?: {},
             )
             LazyVerticalGrid(
                 columns = GridCells.Fixed(
@@ -79,7 +80,7 @@ fun ListScreen(
             // arrives.
             if (itemsState is Loading || itemsState == Uninitialized) {
                 BlockingProgressIndicator(
-                    progressContainerColor = MaterialTheme.colorScheme.background.copy(alpha = 0.2f),
+                    backgroundColor = MaterialTheme.colorScheme.background.copy(alpha = 0.2f),
                 )
             } else if(itemsState is Fail){
                 // On failure the grid stays composed and the message is centered in the full area.

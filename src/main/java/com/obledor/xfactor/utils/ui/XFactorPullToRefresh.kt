@@ -33,10 +33,8 @@ fun XFactorPullToRefresh(
     PullToRefresh(
         state = rememberPullToRefreshState(refreshAnimation),
         onRefresh = onRefresh,
-        refreshing = refreshing,
-        indicator = { state, refreshTriggerDistance ->
-            PullToRefreshIndicator(state, refreshTriggerDistance)
-        },
+        enabled = refreshing,
+        indicator = xFactorPullToRefreshIndicator,
         content = content
     )
 }

@@ -48,8 +48,8 @@ fun XFactorAppBar(
     backgroundColor: Color = Colors.primaryColor,
     iconButtonColor: Color = Color.Transparent,
     content: @Composable (BoxScope.() -> Unit)? = null,
-    onCloseClicked: () -> Unit,
-    onBackClicked: (() -> Unit)? = null,
+    onCloseClick: () -> Unit,
+    onBackClick: (() -> Unit)? = null,
 ) {
     // Background comes before statusBarsPadding, so the colour runs under the status bar while the
     // children sit within whatever part of the 88dp lies below the inset.
@@ -60,13 +60,13 @@ fun XFactorAppBar(
             .background(backgroundColor)
             .statusBarsPadding()
     ) {
-        if (onBackClicked != null) {
+        if (onBackClick != null) {
             AppBarIconButton(
                 painter = painterResource(R.drawable.ic_arrow_back),
                 backgroundColor = iconButtonColor,
                 alignment = Alignment.CenterStart,
                 contentDescription = stringResource(MR.strings.alt_back_button.resourceId),
-                onClick = onBackClicked,
+                onClick = onBackClick,
             )
         }
 
@@ -98,7 +98,7 @@ fun XFactorAppBar(
 
         // Custom trailing content replaces the close button
         if (content != null) {
-            // When content is given, onCloseClicked is never invoked.
+            // When content is given, onCloseClick is never invoked.
             content()
         } else {
             AppBarIconButton(
@@ -107,7 +107,7 @@ fun XFactorAppBar(
                 alignment = Alignment.CenterEnd,
                 contentDescription = stringResource(MR.strings.alt_close_button.resourceId),
                 clickLabel = null,
-                onClick = onCloseClicked,
+                onClick = onCloseClick,
             )
         }
     }
@@ -154,7 +154,7 @@ private fun BoxScope.AppBarIconButton(
 private fun Preview() {
     XFactorAppBar(
         title = "Title ",
-        onCloseClicked = {
+        onCloseClick = {
         },
     )
 }
@@ -164,8 +164,8 @@ private fun Preview() {
 private fun PreviewWithBackButton() {
     XFactorAppBar(
         title = "Title Title Title Title Title Title Title ",
-        onCloseClicked = {
+        onCloseClick = {
         },
-        onBackClicked = {}
+        onBackClick = {}
     )
 }

@@ -76,7 +76,7 @@ fun PhotoThumbnail(
             // The badge sits over the image's top-start corner.
             if (image.sponsorName != null) {
                 SponsorBadge(
-                    badgeType = SponsorBadgeType.Minimal
+                    type = SponsorBadgeType.Minimal
                 )
             }
         }
