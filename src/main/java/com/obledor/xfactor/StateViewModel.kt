@@ -49,18 +49,19 @@ abstract class StateViewModel<S>(
      * Calls reducer with Loading, then with either Success or Fail. Exceptions from the block are
      * wrapped in Fail and never reach exceptionHandler.
      */
-    protected fun <R> (suspend () -> R).execute(
-        scope: CoroutineScope = viewModelScope,
+    protected fun <R> execute(
+        block: suspend () -> R,
+        coroutineScope: CoroutineScope = viewModelScope,
         reducer: S.(Async<R>) -> S,
     ): Job {
-        return scope.launch {
+        return coroutineScope.launch {
             setState {
                 reducer(Loading())
             }
 
             // runCatching catches every Throwable thrown by the block, so any failure ends in the
             // Fail branch.
-            val result = runCatching { this@execute() }
+            val result = runCatching { block() }
 
             result.onSuccess {
                 setState {

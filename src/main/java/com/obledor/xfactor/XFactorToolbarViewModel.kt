@@ -8,6 +8,7 @@ import it.sky.xfactor.session.domain.usecase.GetLoginSessionUseCase
 import it.sky.xfactor.utils.CrashlyticsLogger
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.plus
 
 class XFactorToolbarViewModel(
     getLoginSessionUseCase: GetLoginSessionUseCase,
@@ -24,7 +25,7 @@ class XFactorToolbarViewModel(
         ) { isLoginEnabled, loginSession ->
             setState {
                 copy(
-                    isSessionValid = loginSession is SessionState.LoggedIn ||
+                    isLoggedIn = loginSession is SessionState.LoggedIn ||
                         (loginSession != null && loginSession.isErrorState()),
                     isLoginEnabled = isLoginEnabled
                 )

@@ -69,12 +69,11 @@ fun ForceUpdateDialog(requested: Update.Requested, onSkipVersionClick: (AppVersi
                             )
                         )
                     },
-                ) {}
+                    content = ComposableSingletonsForceUpdateDialogKt.lambda1160876732,
+                )
             },
             dismissButton = dismissButton,
-            title = {
-                Text(text = stringResource(id = R.string.app_name))
-            },
+            title = ComposableSingletonsForceUpdateDialogKt.lambda1357655965,
             text = {
                 Text(
                     text = stringResource(

@@ -38,7 +38,7 @@ class GalleryViewModel(
 
                 stateValue.galleries.invoke().orEmpty() + photoListPage.items
             },
-            coroutineContext = viewModelScope + exceptionHandler,
+            coroutineScope = viewModelScope + exceptionHandler,
             reducer = { state, asyncResult ->
                 if (cursor == null) state.copy(galleries = asyncResult)
                 else when (asyncResult) {

@@ -95,7 +95,7 @@ class HomeViewModel(
                         .take(NUMBER_OF_VIDEOS)
                 },
                 coroutineScope = viewModelScope + exceptionHandler,
-                onSuccessAction = { copy(videos = it) }
+                reducer = { copy(videos = it) }
             )
 
             // News in evidence is matched by title, not by id.
@@ -108,7 +108,7 @@ class HomeViewModel(
                         .take(NUMBER_OF_NEWS)
                 },
                 coroutineScope = viewModelScope + exceptionHandler,
-                onSuccessAction = { copy(news = it) }
+                reducer = { copy(news = it) }
             )
 
             execute(
@@ -121,14 +121,14 @@ class HomeViewModel(
                         .take(NUMBER_OF_IMAGES)
                 },
                 coroutineScope = viewModelScope + exceptionHandler,
-                onSuccessAction = { copy(images = it) }
+                reducer = { copy(images = it) }
             )
 
             // Sponsors are never in evidence, so no extra item is requested.
             execute(
                 block = { getSponsorsUseCase().getOrThrow().values },
                 coroutineScope = viewModelScope + exceptionHandler,
-                onSuccessAction = { copy(contributors = it) }
+                reducer = { copy(contributors = it) }
             )
         }
     }

@@ -49,7 +49,7 @@ class NewsViewModel(
                         hasNextPage = it.hasNext
                     }.items
             },
-            dispatcher = dispatcher,
+            coroutineScope = dispatcher,
         ) { state, async ->
             // The first page replaces the list; later pages keep the loaded items and append to them
             when {

@@ -35,8 +35,8 @@ class VideoViewModel(
                 block = {
                     getVideosUseCase(page = page.index).getOrThrow().values.toVideoPreviews()
                 },
-                exceptionContext = viewModelScope + exceptionHandler,
-                reduceState = { asyncResult ->
+                coroutineScope = viewModelScope + exceptionHandler,
+                reducer = { asyncResult ->
                     when (asyncResult) {
                         is Loading -> {
                             // Keeps already loaded videos visible during the next page load.

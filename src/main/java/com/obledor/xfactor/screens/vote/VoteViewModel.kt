@@ -191,7 +191,7 @@ class VoteViewModel(
                     candidate
                 }
             },
-            context = scope
+            coroutineScope = scope
         ) { copy(voteResult = postProcessVoteResult(it)) }
     }
 

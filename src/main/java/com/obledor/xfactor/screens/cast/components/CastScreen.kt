@@ -245,7 +245,7 @@ private fun CastContent(
                                 GridItemSpan(2)
                             },
                         ) {
-                            castSpacer()
+                            judgeSubtitleItemLambda()
                         }
 
                         items(
@@ -270,7 +270,7 @@ private fun CastContent(
                                     GridItemSpan(2)
                                 },
                             ) {
-                                castSpacer()
+                                contestantsSubtitleItemLambda()
                             }
 
                             items(
