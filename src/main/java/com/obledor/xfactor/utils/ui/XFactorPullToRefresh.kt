@@ -32,7 +32,10 @@ fun XFactorPullToRefresh(
     }
     PullToRefresh(
         state = rememberPullToRefreshState(refreshAnimation),
-        onRefresh = onRefresh,
+        onRefresh = {
+            refreshAnimation = true
+            onRefresh()
+        },
         enabled = refreshing,
         indicator = xFactorPullToRefreshIndicator,
         content = content
