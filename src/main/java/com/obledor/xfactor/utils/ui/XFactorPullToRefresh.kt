@@ -32,11 +32,12 @@ fun XFactorPullToRefresh(
     }
     PullToRefresh(
         state = rememberPullToRefreshState(refreshAnimation),
-        onRefresh = onRefresh,
-        refreshing = refreshing,
-        indicator = { state, refreshTriggerDistance ->
-            PullToRefreshIndicator(state, refreshTriggerDistance)
+        onRefresh = {
+            refreshAnimation = true
+            onRefresh()
         },
+        enabled = refreshing,
+        indicator = xFactorPullToRefreshIndicator,
         content = content
     )
 }
