@@ -7,16 +7,18 @@ import com.obledor.xfactor.AppTestRunner
 import it.sky.xfactor.di.getXFactorSharedModule
 import it.sky.xfactor.utils.model.AppEnvironment
 import it.sky.xfactor.utils.model.AppVersion
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
@@ -50,7 +52,19 @@ abstract class SharedModuleTest {
         StubServer.reset()
     }
 
-    /** The first value of the flow that [accepts], waiting for it at most 20 s. */
-    protected fun <T> Flow<T>.awaitFirst(accepts: (T) -> Boolean): T =
-        runBlocking { withTimeout(20_000) { first(accepts) } }
+    /** The first value that [accepts], subscribed and waiting at most 20 s while the main looper runs. */
+    protected fun <T> StateFlow<T>.awaitFirst(accepts: (T) -> Boolean): T {
+        val subscriber = CoroutineScope(Dispatchers.IO).launch { collect {} }
+        try {
+            val end = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                value.let { if (accepts(it)) return it }
+                Thread.sleep(50)
+            }
+            throw AssertionError("still $value after 20 s")
+        } finally {
+            subscriber.cancel()
+        }
+    }
 }

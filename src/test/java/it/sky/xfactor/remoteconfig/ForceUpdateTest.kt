@@ -8,7 +8,6 @@ import it.sky.xfactor.remoteconfig.domain.usecase.NotifySkipSkippableUpdateUseCa
 import it.sky.xfactor.utils.model.AppVersion
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /** The app runs 19.2.0; stubs/server's Remote Config serves the three minimum versions. */
@@ -20,7 +19,7 @@ class ForceUpdateTest : SharedModuleTest() {
         val state = koin.get<GetAppUpdateStateUseCase>()()
         assertEquals(Update.NotNeeded.UpToDate, state.value)
         koin.get<NotifyActiveStateUseCase>()()
-        return state.awaitFirst { ShadowLooper.idleMainLooper(); it != Update.NotNeeded.UpToDate }
+        return state.awaitFirst { it != Update.NotNeeded.UpToDate }
     }
 
     @Test
@@ -38,6 +37,6 @@ class ForceUpdateTest : SharedModuleTest() {
         val offered = served("19.2.0", "18.0.0", "19.3.0")
         assertEquals(Update.Requested.Skippable(AppVersion(19, 3, 0)), offered)
         koin.get<NotifySkipSkippableUpdateUseCase>()(AppVersion(19, 3, 0))
-        assertEquals(Update.NotNeeded.Skipped, koin.get<GetAppUpdateStateUseCase>()().value)
+        koin.get<GetAppUpdateStateUseCase>()().awaitFirst { it == Update.NotNeeded.Skipped }
     }
 }
