@@ -16,6 +16,7 @@ public final class R {
     public static final class drawable {
         public static int background_hero = 2131230811;
         public static int background_vote = 2131230812;
+        public static int bg = 2131231057;
         public static int bg_wave_home = 2131230813;
         public static int home_footer = 2131230931;
         public static int ic_apple_logo = 2131230932;
@@ -97,6 +98,8 @@ public final class R {
         public static int cast_title = 2131951703;
         public static int com_google_firebase_crashlytics_mapping_file_id = 2131951711;
         public static int com_google_firebase_crashlytics_version_control_info = 2131951712;
+        public static int config_error_message = 2131951713;
+        public static int config_error_title = 2131951714;
         public static int cookie_management_button = 2131951731;
         public static int cookie_policy_button = 2131951732;
         public static int credits = 2131951739;
@@ -160,6 +163,7 @@ public final class R {
         public static int openlibraryactivity_title = 2131952046;
         public static int privacy_policy_button = 2131952061;
         public static int project_id = 2131952062;
+        public static int retry = 2131952071;
         public static int share = 2131952081;
         public static int share_dialog_default = 2131952082;
         public static int share_dialog_instagram = 2131952083;

@@ -29,7 +29,7 @@ sealed class KMMResult<T> {
 
     fun getOrDefault(o: T): T = this.getOrNull() ?: o
 
-    fun onFailure(action: (throwable: Throwable) -> Unit): KMMResult<T> {
+    inline fun onFailure(action: (throwable: Throwable) -> Unit): KMMResult<T> {
         this.throwableOrNull()?.let { action(it) }
         return this
     }
@@ -37,7 +37,7 @@ sealed class KMMResult<T> {
     /**
      * The action is not called for a Failure, nor for a Success holding null.
      */
-    fun onSuccess(action: (value: T) -> Unit): KMMResult<T> {
+    inline fun onSuccess(action: (value: T) -> Unit): KMMResult<T> {
         this.getOrNull()?.let { action(it) }
         return this
     }

@@ -42,7 +42,7 @@ fun CreditsPage(onBackClick:  () -> Unit, onCloseClick: () -> Unit) {
     Scaffold(
         topBar = {
             XFactorAppBar(
-                titleText = stringResource(R.string.credits_header),
+                title = stringResource(R.string.credits_header),
                 onBackClick = onBackClick,
                 onCloseClick = onCloseClick
             )
@@ -52,7 +52,7 @@ fun CreditsPage(onBackClick:  () -> Unit, onCloseClick: () -> Unit) {
             Column(
                 modifier = Modifier
                     .padding(innerPadding)
-                    .padding(all = Paddings.VeryBig),
+                    .padding(all = Paddings.veryBig),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

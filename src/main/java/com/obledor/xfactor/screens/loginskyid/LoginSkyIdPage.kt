@@ -34,11 +34,11 @@ fun LoginSkyIdPage(onCloseClick: () -> Unit, onBack: () -> Unit, model: LoginSky
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         XFactorAppBar(
             title = stringResource(id = R.string.login_toolbar_title),
-            onClose = onCloseClick,
-            onNavIconClick = onBack
+            onCloseClick = onCloseClick,
+            onBackClick = onBack
         )
         LoginSkyIdScreen(
-            onCookiesReceived = model::onLoginCookieReceived,
+            onCookieReceived = { it?.let(model::onLoginCookieReceived) },
             onError = model::onError
         )
     }
@@ -61,13 +61,11 @@ fun LoginSkyIdPage(onCloseClick: () -> Unit, onBack: () -> Unit, model: LoginSky
             }
 
             ErrorSnackbar(
-                showSnackbarMessage = stringResource(id = msgID),
-                onDispose = {
+                message = stringResource(id = msgID),
+                onDismiss = {
                     model.onDisposeError()
                 }
             )
-
-            onBack()
         }
         else -> {}
     }

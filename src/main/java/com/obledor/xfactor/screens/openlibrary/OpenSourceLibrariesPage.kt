@@ -38,7 +38,7 @@ fun OpenSourceLibrariesPage(
     // Sorted once and kept across recompositions. sortedBy returns a new list, so the source order
     // is left as is. The String comparison is case-sensitive, so "Zeta" sorts before "alpha".
     val libraries = remember {
-        License.thirdPartyLibraryUsed.sortedBy { it.name }
+        License.getThirdPartyLibraryUsed().sortedBy { it.name }
     }
 
     // The Unit key makes the impression fire once each time the page enters composition, not on

@@ -18,7 +18,7 @@ const val PROFILE_GRAPH = "profileGraph"
 
 fun NavGraphBuilder.profileGraph(navController: NavController) {
     // The profile page is the start destination. The three pages below call goBackTo(profilePage,
-    // inclusive = true) as their onBack.
+    // inclusive = true) as their onCloseClick.
     navigation(route = PROFILE_GRAPH, startDestination = profilePage.pageRoute) {
         composable(route = profilePage.pageRoute) {
             // A missing "args" throws instead of falling back to a default, so every navigation to
@@ -30,7 +30,7 @@ fun NavGraphBuilder.profileGraph(navController: NavController) {
             // whichever entry is current then, not on this page.
             ProfilePage(
                 loginType = pageArgs,
-                onNavigateToLogin = {
+                onLoginWithSkyIdClick = {
                     runCatching {
                         // With launchSingleTop false, only this route check stops a repeated tap
                         // from stacking a second copy. runCatching discards any navigation
@@ -41,11 +41,11 @@ fun NavGraphBuilder.profileGraph(navController: NavController) {
                             }
                     }
                 },
-                onBackWithResult = {
+                onClose = {
                     navController.goBack()
                     navController.currentBackStackEntry?.savedStateHandle?.set("loginResultKey", it)
                 },
-                onNavigateToLibraries = {
+                onOpenSourceLibrariesClick = {
                     runCatching {
                         // Same duplicate guard as the login route.
                         if (navController.currentDestination?.route != openSourceLibrariesPage.pageRoute)
@@ -54,7 +54,7 @@ fun NavGraphBuilder.profileGraph(navController: NavController) {
                             }
                     }
                 },
-                onCredits = {
+                onCreditsClick = {
                     runCatching {
                         // Same duplicate guard as the login route.
                         if (navController.currentDestination?.route != creditsPage.pageRoute)
@@ -67,20 +67,20 @@ fun NavGraphBuilder.profileGraph(navController: NavController) {
         }
         composable(route = openSourceLibrariesPage.pageRoute) {
             OpenSourceLibrariesPage(
-                onBack = {
+                onCloseClick = {
                     navController.goBackTo(route = profilePage, inclusive = true)
                 },
-                onForward = {
+                onBackClick = {
                     navController.goBack()
                 }
             )
         }
         composable(route = creditsPage.pageRoute) {
             CreditsPage(
-                onBack = {
+                onCloseClick = {
                     navController.goBackTo(route = profilePage, inclusive = true)
                 },
-                onForward = {
+                onBackClick = {
                     navController.goBack()
                 }
             )
@@ -88,10 +88,10 @@ fun NavGraphBuilder.profileGraph(navController: NavController) {
         // The login page's result callback only goes back and forwards no value.
         composable(route = loginSkyIdPage.pageRoute) {
             LoginSkyIdPage(
-                onBack = {
+                onCloseClick = {
                     navController.goBackTo(route = profilePage, inclusive = true)
                 },
-                onBackWithResult = {
+                onBack = {
                     navController.goBack()
                 }
             )

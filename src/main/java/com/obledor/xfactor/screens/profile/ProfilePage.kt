@@ -39,7 +39,7 @@ internal fun ProfilePage(
     val canSend = remember { mutableStateOf(false) }
 
     // Passes the login type to the view model again each time it changes.
-    LaunchedEffect(loginType) { viewModel.setLoginType(loginType) }
+    LaunchedEffect(loginType) { viewModel.loginType = loginType }
 
     BackHandler {
         // Reads the flow's current value at the moment of the back press. This path does not check
@@ -75,20 +75,20 @@ internal fun ProfilePage(
     // Missing remote config values fall back to empty strings, so the screen can render before the
     // config arrives.
     ProfileScreen(
-        loginTitle = uiState.value.remoteConfig?.loginTitle ?: "",
-        loginSubtitle = uiState.value.remoteConfig?.loginVoteSubtitle ?: "",
+        title = uiState.value.remoteConfig?.loginTitle ?: "",
+        voteSubtitle = uiState.value.remoteConfig?.loginVoteSubtitle ?: "",
         loginErrorTitle = uiState.value.remoteConfig?.loginErrorTitle ?: "",
         loginErrorSubtitle = uiState.value.remoteConfig?.loginErrorSubtitle ?: "",
-        loginRetrySignOutErrorTitle = uiState.value.remoteConfig?.loginRetryErrorTitle ?: "",
-        loginRetrySignOutErrorSubtitle = uiState.value.remoteConfig?.loginRetryErrorSubtitle ?: "",
-        isShareAvailable = false,
-        loginHeaderImageUrl = uiState.value.remoteConfig?.loginHeaderImageUrl ?: "",
-        loginStatus = uiState.value.loginStatus,
-        refreshSessionStatus = uiState.value.refreshSessionStatus,
-        googleAdUnitId = uiState.value.remoteConfig?.googleAdUnitId,
-        loginType = uiState.value.loginType,
-        enabledLoginMethods = uiState.value.enabledSocialProviders,
-        onLoginSignOutCloseClick = {
+        loginRetryErrorTitle = uiState.value.remoteConfig?.loginRetryErrorTitle ?: "",
+        loginRetryErrorSubtitle = uiState.value.remoteConfig?.loginRetryErrorSubtitle ?: "",
+        initialRetryError = false,
+        imageHeaderUrl = uiState.value.remoteConfig?.loginHeaderImageUrl ?: "",
+        state = uiState.value.loginStatus,
+        refreshState = uiState.value.refreshSessionStatus,
+        bigAdsId = uiState.value.remoteConfig?.googleAdUnitId,
+        type = uiState.value.loginType,
+        enabledSocialProviders = uiState.value.enabledSocialProviders,
+        onCloseLoginClicked = {
             if (!canSend.value) {
                 // Set before calling onClose so a repeated tap finds the flag already set. The
                 // flag is never reset while this composable stays in composition.
@@ -96,40 +96,40 @@ internal fun ProfilePage(
                 onClose(viewModel.stateFlow.value.loginStatus() is UserLoginStatus.LoggedIn)
             }
         },
-        onLoginSignOutShareClick = {
+        onSignUpClick = {
             runCatching {
                 // runCatching drops any exception from openUri, such as when no app handles the
                 // URI or the URL is absent and the empty fallback is used.
                 uriHandler.openUri(uiState.value.remoteConfig?.loginSignupWithSkyIdUrl ?: "")
             }
         },
-        onLoginWithSkyIdClick = { onLoginWithSkyIdClick() },
-        onLoginWithFacebookClick = { viewModel.onFacebookLoginClicked(activity, it) },
-        onLoginWithGoogleClick = { viewModel.onGoogleLoginClicked(activity, it) },
-        onLoginWithAppleClick = { viewModel.onAppleLoginClicked(activity, it) },
-        onLogoutButtonClick = viewModel::onLogoutClicked,
+        onSignInWithSkyIdClick = { onLoginWithSkyIdClick() },
+        onSignInWithFacebookClick = { viewModel.onFacebookLoginClicked(activity, it) },
+        onSignInWithGoogleClick = { viewModel.onGoogleLoginClicked(activity, it) },
+        onSignInWithAppleClick = { viewModel.onAppleLoginClicked(activity, it) },
+        onLogoutClick = viewModel::onLogoutClicked,
 
         onPrivacyPolicyClick = {
             runCatching {
                 uriHandler.openUri(uiState.value.remoteConfig?.privacyPolicyUrl ?: "")
             }
         },
-        onOpenSourceLibrariesClick = { onOpenSourceLibrariesClick() },
+        onLicencesClick = { onOpenSourceLibrariesClick() },
         onCookiePolicyClick = {
             runCatching {
                 uriHandler.openUri(uiState.value.remoteConfig?.cookiePolicyUrl ?: "")
             }
         },
-        onPrivacyPreferencesClick = SourcePointHelper::loadPrivacyManager,
+        onMenageCookieClick = SourcePointHelper::loadPrivacyManager,
         onAccessibilityClick = {
             runCatching {
                 uriHandler.openUri(uiState.value.remoteConfig?.accessibilityUrl ?: "")
             }
         },
         onCreditsClick = { onCreditsClick() },
-        onDismissErrorDialogClick = { viewModel.onDismissErrorDialogClicked() },
-        onDismissFetchErrorDialogClick = { viewModel.onDismissFetchErrorDialogClicked() },
-        onSupportSkEmailClick = {
+        onDismissErrorClick = { viewModel.onDismissErrorDialogClicked() },
+        onDismissFetchErrorClick = { viewModel.onDismissFetchErrorDialogClicked() },
+        onDeleteAccountClick = {
             val url = uiState.value.loginStatus()
                 .let { (it as? UserLoginStatus.LoggedIn)?.user?.provider }
                 .let { loginProvider ->
@@ -147,7 +147,7 @@ internal fun ProfilePage(
                 uriHandler.openUri(url ?: "")
             }
         },
-        refreshSession = viewModel::refreshSession,
-        onException = { viewModel.onException(it) },
+        onRetryFetch = viewModel::refreshSession,
+        onError = { viewModel.onException(it) },
     )
 }

@@ -54,7 +54,7 @@ class ProfileViewModel(
         getLoginSessionUseCase()
             .onEach {
                 // the second state slot keeps the status computed before this session update
-                setState { copy(loginStatus, currentLoginStatus, loginSession = it) }
+                setState { copy(previousLoginStatus = currentLoginStatus, currentLoginStatus = it) }
                 loadLoginStatus(it)
             }
             .launchIn(viewModelScope + exceptionHandler)
@@ -71,7 +71,7 @@ class ProfileViewModel(
             }
             .onEach { providers ->
                 setState {
-                    copy(socialLoginProviders = providers)
+                    copy(enabledSocialProviders = providers)
                 }
             }
             .launchIn(viewModelScope + exceptionHandler)
@@ -147,7 +147,7 @@ class ProfileViewModel(
             logoutUseCase().onSuccess {
                 setState { copy(loginStatus = Success(LoggedOut)) }
                 AdobeAnalyticsHelper.logoutAction()
-            }.onError {
+            }.onFailure {
                 // The failure is stored in the state and also logged.
                 setState { copy(loginStatus = Fail(it)) }
                 onException(it)
@@ -165,10 +165,10 @@ class ProfileViewModel(
             }
 
             loginWithFacebookUseCase(activity).onSuccess {
-                logoutUseCase(silent = true, clearCache = false)
+                logoutUseCase(fromSkyId = true, fromSocial = false)
 
                 logSuccessfulLoginWith("facebook")
-            }.onError {
+            }.onFailure {
                 setState { copy(loginStatus = Fail(it)) }
 
                 // A cancellation by the user leaves the Fail state in place but sends no analytics
@@ -195,7 +195,7 @@ class ProfileViewModel(
     }
 
     fun onDismissFetchErrorDialogClicked() {
-        setState { copy(refreshSessionState = Uninitialized) }
+        setState { copy(refreshSessionStatus = Uninitialized) }
     }
 
     fun onAppleLoginClicked(activity: Activity, doLogout: Boolean) {
@@ -208,10 +208,10 @@ class ProfileViewModel(
             }
 
             loginWithAppleUseCase(activity).onSuccess {
-                logoutUseCase(silent = true, clearCache = false)
+                logoutUseCase(fromSkyId = true, fromSocial = false)
 
                 logSuccessfulLoginWith("apple")
-            }.onError {
+            }.onFailure {
                 setState { copy(loginStatus = Fail(it)) }
 
                 if (it is SignedInException) {
@@ -244,10 +244,10 @@ class ProfileViewModel(
             }
 
             loginWithGoogleUseCase(activity).onSuccess {
-                logoutUseCase(silent = true, clearCache = false)
+                logoutUseCase(fromSkyId = true, fromSocial = false)
 
                 logSuccessfulLoginWith("google")
-            }.onError {
+            }.onFailure {
                 setState { copy(loginStatus = Fail(it)) }
 
                 if (it is SignedInException) {
@@ -266,20 +266,20 @@ class ProfileViewModel(
      * firstTry decides whether a refresh failure is stored as Success(true) or as Fail.
      */
     fun refreshSession(firstTry: Boolean) = viewModelScope.launch {
-        setState { copy(refreshSessionState = Loading()) }
+        setState { copy(refreshSessionStatus = Loading()) }
 
         delay(500)
 
         refreshSessionUseCase().onSuccess {
             // Resetting to Uninitialized on success leaves no refresh result in the state.
-            setState { copy(refreshSessionState = Uninitialized) }
-        }.onError {
+            setState { copy(refreshSessionStatus = Uninitialized) }
+        }.onFailure {
             if (firstTry) {
                 // A failed first try is reported as Success(true) rather than Fail; only a failure
                 // with firstTry = false stores the error.
-                setState { copy(refreshSessionState = Success(true)) }
+                setState { copy(refreshSessionStatus = Success(true)) }
             } else {
-                setState { copy(refreshSessionState = Fail(it)) }
+                setState { copy(refreshSessionStatus = Fail(it)) }
             }
         }
     }

@@ -62,7 +62,7 @@ class SplashActivity : ComponentActivity() {
                     )
                 }
 
-                ConfigStatus.SUCCESS -> {
+                ConfigStatus.SUCCESS -> LaunchedEffect(Unit) {
                     // MainActivity starts once the permission request completes, whether or not
                     // notifications were granted.
                     UAirship.shared().pushManager.enableUserNotifications { isSuccess ->

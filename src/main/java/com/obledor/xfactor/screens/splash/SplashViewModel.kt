@@ -46,7 +46,7 @@ class SplashViewModel(
 
     when {
       // Gives SUCCESS only when every result succeeded. A failure from either job gives ERROR.
-      jobResult.all { it.isSuccess() } -> {
+      jobResult.all { it.isSuccess } -> {
         setState { copy(ConfigStatus.SUCCESS) }
       }
       else -> setState { copy(ConfigStatus.ERROR) }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setCustomActions
+import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -62,9 +62,9 @@ fun LoginErrorSection(modifier: Modifier = Modifier, title: String, subtitle: St
         SwitchAccountText(
             modifier = Modifier
                 .focusable()
-                .semantics { setCustomActions(listOf(CustomAccessibilityAction(alternativeChangeAccountLabel) { onLogoutClick(); true })) },
+                .semantics { customActions = listOf(CustomAccessibilityAction(alternativeChangeAccountLabel) { onLogoutClick(); true }) },
             false,
-            onSwitchAccountClick = onLogoutClick,
+            onClick = onLogoutClick,
         )
     }
 }

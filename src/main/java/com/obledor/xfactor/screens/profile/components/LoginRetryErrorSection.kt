@@ -60,7 +60,7 @@ fun LoginRetryErrorSection(
         )
 
         XFactorRoundedButton(
-            buttonText = stringResource(R.string.login_retry_error_button),
+            text = stringResource(R.string.login_retry_error_button),
             onClick = onConfirmClick,
         )
 
@@ -86,8 +86,8 @@ fun LoginRetryErrorSection(
                         )
                     },
                 ),
-            isCompact = true,
-            onChangeAccount = onLogoutClick,
+            showPrefix = true,
+            onClick = onLogoutClick,
         )
     }
 }

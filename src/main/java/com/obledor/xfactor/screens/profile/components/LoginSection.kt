@@ -69,7 +69,7 @@ fun LoginSection(
             LoginType.VOTE -> {
                 // voteSubtitle is rendered as HTML and is used only for VOTE. Other types ignore
                 // it.
-                HtmlText(html = voteSubtitle, style = TextStyle(textAlign = TextAlign.Center))
+                HtmlText(htmlContent = voteSubtitle, style = TextStyle(textAlign = TextAlign.Center))
             }
 
             LoginType.TRISFACTOR -> {
@@ -113,7 +113,7 @@ fun LoginSection(
             XFactorRoundedButton(
                 modifier = Modifier,
                 text = stringResource(id = R.string.access_with_skyid),
-                iconRes = R.drawable.ic_skyid_logo,
+                icon = R.drawable.ic_skyid_logo,
                 onClick = onSignInWithSkyIdClick
             )
 
@@ -133,7 +133,7 @@ fun LoginSection(
                             }
                         )
                     },
-                onSignUpClick = onSignUpClick
+                onClick = onSignUpClick
             )
 
             LoginProviderDivider()
@@ -153,7 +153,7 @@ fun LoginSection(
                 XFactorRoundedButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.login_button_facebook),
-                    iconRes = R.drawable.ic_facebook_logo,
+                    icon = R.drawable.ic_facebook_logo,
                     onClick = onSignInWithFacebookClick
                 )
             }
@@ -162,7 +162,7 @@ fun LoginSection(
                 XFactorRoundedButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.login_button_google),
-                    iconRes = R.drawable.ic_google_logo,
+                    icon = R.drawable.ic_google_logo,
                     onClick = onSignInWithGoogleClick
                 )
             }
@@ -171,7 +171,7 @@ fun LoginSection(
                 XFactorRoundedButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.login_button_apple),
-                    iconRes = R.drawable.ic_apple_logo,
+                    icon = R.drawable.ic_apple_logo,
                     onClick = onSignInWithAppleClick
                 )
             }
@@ -190,7 +190,7 @@ private fun PreviewLoginSection() {
             title = "Profilo utente",
             voteSubtitle = "Accedi per votare",
             enabledSocialProviders = listOf(SocialLoginProvider.FACEBOOK, SocialLoginProvider.GOOGLE, SocialLoginProvider.APPLE),
-            type = LoginType.PROFILE,
+            type = LoginType.NORMAL,
             onSignInWithSkyIdClick = {},
             onSignUpClick = {},
             onSignInWithFacebookClick = {},

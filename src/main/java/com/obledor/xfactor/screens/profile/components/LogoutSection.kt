@@ -74,7 +74,7 @@ fun LogoutSection(
 
         XFactorRoundedButton(
             text = stringResource(R.string.logout_button_text),
-            iconDrawableRes = R.drawable.ic_logout,
+            icon = R.drawable.ic_logout,
             onClick = onLogoutClick
         )
 
@@ -98,7 +98,7 @@ fun LogoutSection(
                         }
                     )
                 },
-            onDeleteAccountClick = onDeleteAccountClick
+            onClick = onDeleteAccountClick
         )
 
     }
@@ -117,7 +117,7 @@ fun getProviderName(provider: LoginProvider): String = when (provider) {
 private fun PreviewLogoutSection() {
     XFactorTheme {
         LogoutSection(
-            loggedInUser = LoggedInUser("Jane Doe", LoginProvider.FACEBOOK),
+            loggedInUser = LoggedInUser("1", "Jane Doe", LoginProvider.FACEBOOK),
             onLogoutClick = {},
             onDeleteAccountClick = {}
         )

@@ -32,6 +32,8 @@ import com.skydoves.landscapist.components.rememberImageComponent
 import com.obledor.xfactor.R
 import com.obledor.xfactor.screens.profile.LoginType
 import com.obledor.xfactor.screens.profile.UserLoginStatus
+import com.obledor.xfactor.screens.profile.models.LoggedInUser
+import com.obledor.xfactor.screens.profile.models.LoginProvider
 import com.obledor.xfactor.screens.profile.models.SocialLoginProvider
 import com.obledor.xfactor.screens.vote.components.BigAds
 import com.obledor.xfactor.theme.XFactorTheme
@@ -48,7 +50,7 @@ import dev.chrisbanes.haze.rememberHazeState
 
 import it.sky.xfactor.session.amplify.data.model.CognitoProviderType
 import it.sky.xfactor.session.domain.model.FetchErrorException
-import it.sky.xfactor.session.domain.model.User
+import it.sky.xfactor.session.domain.model.UserInfo
 
 /**
  * This horizontal inset is applied to each login or logout section. The header image is not inset
@@ -117,7 +119,7 @@ fun ProfileScreen(
     Scaffold(
         modifier = Modifier.hazeSource(hazeState),
         topBar = {
-            val isUserLoggedIn = remember { state() is UserLoginStatus.LoggedIn }
+            val isUserLoggedIn = remember(state) { state() is UserLoginStatus.LoggedIn }
             XFactorAppBar(
                 title = stringResource(if (isUserLoggedIn) R.string.logout_toolbar_title else R.string.login_toolbar_title),
                 onCloseClick = onCloseLoginClicked,
@@ -130,8 +132,8 @@ fun ProfileScreen(
                 // onDismissErrorClick.
                 ErrorSnackbar(
                     hazeState = hazeState,
-                    snackbarMessage = stringResource(R.string.login_snackbar_error_message),
-                    onSnackBarClosed = { onDismissErrorClick() }
+                    message = stringResource(R.string.login_snackbar_error_message),
+                    onDismiss = { onDismissErrorClick() }
                 )
             }
 
@@ -141,9 +143,9 @@ fun ProfileScreen(
                 // snackbar above.
                 ErrorSnackbar(
                     hazeState = hazeState,
-                    isFetchError = true,
-                    snackbarMessage = stringResource(R.string.login_snackbar_fetch_error_message),
-                    onSnackBarClosed = { onDismissFetchErrorClick() }
+                    useHaze = true,
+                    message = stringResource(R.string.login_snackbar_fetch_error_message),
+                    onDismiss = { onDismissFetchErrorClick() }
                 )
             }
             Column(
@@ -178,7 +180,7 @@ fun ProfileScreen(
                 if (currentLoginState is UserLoginStatus.LoggedIn) {
                     LogoutSection(
                         modifier = Modifier.padding(horizontal = LATERAL_MARGIN),
-                        user = currentLoginState.user,
+                        loggedInUser = currentLoginState.user,
                         onLogoutClick = onLogoutClick,
                         onDeleteAccountClick = onDeleteAccountClick
                     )
@@ -191,7 +193,7 @@ fun ProfileScreen(
                             modifier = Modifier.padding(horizontal = LATERAL_MARGIN),
                             title = loginRetryErrorTitle,
                             subtitle = loginRetryErrorSubtitle,
-                            onRetryClick = {
+                            onConfirmClick = {
                                 onRetryFetch(false)
                             },
                             onLogoutClick = onLogoutClick
@@ -201,8 +203,8 @@ fun ProfileScreen(
                             modifier = Modifier.padding(horizontal = LATERAL_MARGIN),
                             title = loginErrorTitle,
                             subtitle = loginErrorSubtitle,
-                            status = currentLoginState,
-                            onLoginClick = {
+                            loginStatus = currentLoginState,
+                            onConfirmClick = {
                                 onRetryFetch(true)
                             },
                             onLogoutClick = onLogoutClick,
@@ -216,8 +218,8 @@ fun ProfileScreen(
                         modifier = Modifier.padding(horizontal = LATERAL_MARGIN),
                         title = loginErrorTitle,
                         subtitle = loginErrorSubtitle,
-                        status = currentLoginState,
-                        onLoginClick = {
+                        loginStatus = currentLoginState,
+                        onConfirmClick = {
                             when (currentLoginState.userInfo.providerType) {
                                 CognitoProviderType.FACEBOOK -> onSignInWithFacebookClick(true)
                                 CognitoProviderType.APPLE -> onSignInWithAppleClick(true)
@@ -232,22 +234,22 @@ fun ProfileScreen(
                     LoginSection(
                         modifier = Modifier.padding(horizontal = LATERAL_MARGIN),
                         title = title,
-                        subTitle = voteSubtitle,
+                        voteSubtitle = voteSubtitle,
                         enabledSocialProviders = enabledSocialProviders,
-                        loginType = type,
-                        onSignInAsyncWithSkyIdClick = onSignInWithSkyIdClick,
+                        type = type,
+                        onSignInWithSkyIdClick = onSignInWithSkyIdClick,
                         onSignUpClick = onSignUpClick,
-                        onSignInAsyncWithFacebookClick = { onSignInWithFacebookClick(false) },
-                        onSignInAsyncWithGoogleClick = { onSignInWithGoogleClick(false) },
-                        onSignInAsyncWithAppleClick = { onSignInWithAppleClick(false) },
+                        onSignInWithFacebookClick = { onSignInWithFacebookClick(false) },
+                        onSignInWithGoogleClick = { onSignInWithGoogleClick(false) },
+                        onSignInWithAppleClick = { onSignInWithAppleClick(false) },
                     )
                 }
                 Spacer(modifier = Modifier.height(24.dp))
                 // bigAdsId may be null or empty. Ad loading errors are not handled here; they go
                 // to onError.
                 BigAds(
-                    bigAdsId = bigAdsId,
-                    showLabel = false,
+                    adUnitId = bigAdsId,
+                    isDark = false,
                     onError = onError
                 )
                 // The footer only forwards its link taps. Its top and bottom padding set the
@@ -299,20 +301,16 @@ private fun PreviewLogoutScreen() {
             imageHeaderUrl = "",
             state = Success(
                 UserLoginStatus.LoggedIn(
-                    user = User(
-                        cognitoId = "xnn768n98",
-                        firstName = "Sample",
-                        lastName = "User",
-                        ageRange = "183/26",
-                        userName = "username12",
-                        isVerified = true,
+                    user = LoggedInUser(
+                        userId = "xnn768n98",
+                        name = "Sample User",
+                        provider = LoginProvider.SKY,
                         email = "user@example.com"
                     ),
-                    emailVerified = false
                 )
             ),
             bigAdsId = "",
-            type = LoginType.VOTE_LOGIN,
+            type = LoginType.VOTE,
             refreshState = Uninitialized,
             enabledSocialProviders = listOf(
                 SocialLoginProvider(
@@ -372,7 +370,7 @@ private fun PreviewLoginScreen() {
             imageHeaderUrl = "",
             state = Success(UserLoginStatus.LoggedOut),
             bigAdsId = "",
-            type = LoginType.VOTE_LOGIN,
+            type = LoginType.VOTE,
             refreshState = Uninitialized,
             enabledSocialProviders = listOf(
                 SocialLoginProvider(
@@ -432,18 +430,13 @@ private fun PreviewLoginErrorScreen() {
             imageHeaderUrl = "",
             state = Success(
                 UserLoginStatus.FetchError(
-                    user = User(
-                        cognitoId = "xnn768n98",
-                        firstName = "Sample",
-                        lastName = "User",
-                        ageRange = "183/26",
-                        userName = "username12",
-                        isVerified = true,
-                        email = "user@example.com"
+                    userInfo = UserInfo(
+                        name = "Sample User",
+                        providerType = CognitoProviderType.GOOGLE
                     )
                 )
             ),
-            type = LoginType.VOTE_LOGIN,
+            type = LoginType.VOTE,
             refreshState = Uninitialized,
             bigAdsId = "",
             enabledSocialProviders = listOf(
@@ -504,18 +497,13 @@ private fun PreviewLoginRetryErrorScreen() {
             imageHeaderUrl = "",
             state = Success(
                 UserLoginStatus.FetchError(
-                    user = User(
-                        cognitoId = "xnn768n98",
-                        firstName = "Sample",
-                        lastName = "User",
-                        ageRange = "183/26",
-                        userName = "username12",
-                        isVerified = true,
-                        email = "user@example.com"
+                    userInfo = UserInfo(
+                        name = "Sample User",
+                        providerType = CognitoProviderType.GOOGLE
                     )
                 )
             ),
-            type = LoginType.VOTE_LOGIN,
+            type = LoginType.VOTE,
             refreshState = Uninitialized,
             bigAdsId = "",
             enabledSocialProviders = listOf(
@@ -561,3 +549,9 @@ private fun PreviewLoginRetryErrorScreen() {
         )
     }
 }
+
+/**
+ * The previews' provider entries: the provider named by id (its name and order are the enum's own).
+ */
+private fun SocialLoginProvider(id: String, displayName: String, order: Int): SocialLoginProvider =
+    SocialLoginProvider.valueOf(id.uppercase())

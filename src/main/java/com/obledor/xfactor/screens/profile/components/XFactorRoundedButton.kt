@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.obledor.xfactor.R
 import com.obledor.xfactor.theme.XFactorTheme
 import it.sky.xfactor.MR
 
@@ -95,7 +96,7 @@ private fun PreviewXFactorRoundedButton() {
             XFactorRoundedButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = "Default Button",
-                icon = MR.images.ic_inf_active.drawableResId
+                icon = R.drawable.ic_skyid_logo
             ) {}
 
             XFactorRoundedButton(modifier = Modifier.fillMaxWidth(), text = "Standard Button", weight = FontWeight.Bold) {}

@@ -54,8 +54,9 @@ fun TrisFactorScreen(
             // state, which picks the error page, a spinner or nothing.
             when (val loginState = state.loginState.invoke()) {
                 is LoginState.Authorized -> {
-                    // A missing url is passed as an empty string.
-                    TrisFactorWebView(state.url.orEmpty(), loginState, onWebViewException)
+                    // The web view waits for the url; the spinner covers the wait.
+                    if (state.url.isNullOrEmpty()) BlockingProgressIndicator(Color.Transparent, Color.White)
+                    else TrisFactorWebView(state.url, loginState, onWebViewException)
                 }
 
                 LoginState.NotAuthorized -> {

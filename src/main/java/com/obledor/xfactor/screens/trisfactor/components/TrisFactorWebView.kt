@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -104,9 +104,9 @@ fun TrisFactorWebView(url: String, loginState: LoginState.Authorized, onError: (
 
 @Composable
 private fun SetSessionCookie(url: String, loginState: LoginState.Authorized) {
-    // Keyed on the token, so the cookie is rewritten only when the token changes. It runs after
-    // composition, separately from the view factory below.
-    LaunchedEffect(loginState.trisFactorToken) {
+    // Keyed on the token, so the cookie is rewritten only when the token changes. It runs during
+    // composition, before the view factory below loads the url.
+    remember(loginState.trisFactorToken) {
         // Throws if the url is not a valid http or https address. The cookie is scoped by host
         // only, with no path or scheme.
         val host = url.toHttpUrl().host
