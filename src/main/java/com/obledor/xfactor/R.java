@@ -121,6 +121,7 @@ public final class R {
         public static int home_gallery_section_title = 2131951866;
         public static int home_news_section_title = 2131951867;
         public static int home_video_section_title = 2131951868;
+        public static int image_not_available = 2131951869;
         public static int login_apple_name = 2131951875;
         public static int login_button_apple = 2131951876;
         public static int login_button_facebook = 2131951877;

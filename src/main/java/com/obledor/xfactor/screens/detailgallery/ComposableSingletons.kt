@@ -111,7 +111,7 @@ public object ComposableSingletons {
                             LocalDateTime.MIN.formatToString(),
                             "",
                             "",
-                            (0..5).map { GalleryPhoto(id = it.toString(), url = "") },
+                            (0..5).map { GalleryPhoto(imageUrl = "", description = it.toString()) },
                             null
                         )
                     )

@@ -41,6 +41,6 @@ class DetailGalleryViewModel(
         execute(
             { getGalleryDetailsUseCase(id).getOrThrow() },
             viewModelScope + exceptionHandler
-        ) { copy(async = it) }
+        ) { copy(galleryDetails = it) }
     }
 }

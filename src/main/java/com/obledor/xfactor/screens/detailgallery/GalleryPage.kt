@@ -25,7 +25,7 @@ fun GalleryPage(
     args: Gallery,
     onCloseClick: () -> Unit,
     onImageClick: (images: List<GalleryPhoto>, selectedPage: Int) -> Unit,
-    onShareClick: (id: String?) -> Unit,
+    onShareClick: (id: String) -> Unit,
     model: DetailGalleryViewModel = koinViewModel(
         parameters = { parametersOf(args) }
     ),
@@ -37,10 +37,10 @@ fun GalleryPage(
         GalleryScreen(
             state = state,
             adUnitId = state.adUnitId,
-            closeClick = onCloseClick,
-            imageClick = onImageClick,
-            shareClick = onShareClick,
-            onException = { model.onException(it) }
+            onCloseClick = onCloseClick,
+            onImageClick = onImageClick,
+            onShareClick = onShareClick,
+            onError = { model.onException(it) }
         )
     }
 }

@@ -65,7 +65,7 @@ import it.sky.xfactor.media.domain.model.GalleryPhoto
 @Composable
 fun GalleryScreen(
     state: DetailGalleryState,
-    adUnitId: String,
+    adUnitId: String?,
     onCloseClick: () -> Unit,
     onImageClick: (List<GalleryPhoto>, Int) -> Unit,
     onShareClick: (String) -> Unit,
@@ -85,7 +85,7 @@ fun GalleryScreen(
             }
         }
         // Bar height in pixels, used as the height of the Palette sample region.
-        val xFactorAppBarHeight = 80.dp.dpToPx()
+        val xFactorAppBarHeight = dpToPx(80.dp)
 
         var useDarkIcons by remember { mutableStateOf(false) }
 
@@ -127,7 +127,7 @@ fun GalleryScreen(
                             .fillMaxWidth()
                             .aspectRatio(1.6f),
                         imageOptions = ImageOptions(
-                            contentAlignment = Alignment.Center,
+                            alignment = Alignment.Center,
                             contentScale = ContentScale.Crop
                         ),
                         previewPlaceholder = painterResource(id = R.drawable.background_hero),
@@ -194,7 +194,7 @@ fun GalleryScreen(
                         )
                         Spacer(modifier = Modifier.height(4.dp))
                         state.gallery?.sponsorName?.let { sponsorName ->
-                            SponsorBadge(sponsorBadgeType = SponsorBadgeType.Full(sponsorName))
+                            SponsorBadge(type = SponsorBadgeType.Full(sponsorName))
                         }
                         Spacer(modifier = Modifier.height(4.dp))
                         Text(
@@ -208,12 +208,12 @@ fun GalleryScreen(
                         // item knows whether it can expand.
                         ExpandableText(
                             modifier = Modifier.fillMaxWidth(),
-                            onCanBeExpandedChanged = { canbeExpand ->
+                            onVisibilityChange = { canbeExpand ->
                                 canBeExpanded = canbeExpand
                             },
                             text = state.galleryDetails()?.content.orEmpty(),
-                            textExpanded = textExpanded,
-                            collapsedMaxLine = 3
+                            expanded = textExpanded,
+                            maxLines = 3
                         )
                     }
                 }
@@ -232,9 +232,9 @@ fun GalleryScreen(
                     Box {
                         ExpandableTextToggle(
                             modifier = Modifier.padding(start = 32.dp, end = 16.dp),
-                            canBeExpanded = canBeExpanded,
-                            textExpanded = textExpanded,
-                            onCheckedChange = { checked -> textExpanded = checked }
+                            visible = canBeExpanded,
+                            expanded = textExpanded,
+                            onExpandChange = { checked -> textExpanded = checked }
                         )
                     }
                     ShareContentButton(
@@ -278,7 +278,7 @@ fun GalleryScreen(
                                     }
                                 },
                             imageOptions = ImageOptions(
-                                contentAlignment = Alignment.Center,
+                                alignment = Alignment.Center,
                                 contentDescription = galleryPhoto.description,
                                 contentScale = ContentScale.Crop
                             ),
@@ -309,7 +309,7 @@ fun GalleryScreen(
             item(
                 span = { GridItemSpan(3) }
             ) {
-                Spacer(modifier = Modifier.height(16.dp))
+                Spacer(modifier = Modifier.height(82.dp).navigationBarsPadding())
             }
         }
         // Drawn after the grid so it overlays it. The title and background alpha follow
@@ -318,8 +318,8 @@ fun GalleryScreen(
         XFactorAppBar(
             title = exposedTitle,
             titleColor = Color.White.copy(alpha = exposedPercent),
-            primaryColor = Colors.primaryColor.copy(alpha = exposedPercent),
-            iconsTint = iconsTint,
+            backgroundColor = Colors.primaryColor.copy(alpha = exposedPercent),
+            iconButtonColor = iconsTint,
             onCloseClick = onCloseClick
         )
         // Overlaid at the bottom above the navigation bar. Load and open events are ignored; only
@@ -328,9 +328,9 @@ fun GalleryScreen(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding(),
-            adUnitId = adUnitId,
-            onLoaded = { },
-            onOpened = { },
+            adId = adUnitId,
+            onImpression = { },
+            onClick = { },
             onError = onError
         )
     }

@@ -30,6 +30,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -38,6 +39,8 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.coil.CoilImageState
 import com.skydoves.landscapist.components.rememberImageComponent
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 import com.obledor.xfactor.screens.profile.components.XFactorAppBar
 import com.obledor.xfactor.theme.Colors
 import com.obledor.xfactor.theme.XFactorTheme
@@ -93,6 +96,7 @@ fun NewsScreen(
                 .verticalScroll(scrollState),
         ) {
             val imageComponent = rememberImageComponent {
+                +ShimmerPlugin(Shimmer.Flash(baseColor = Color.LightGray, highlightColor = Color.White))
             }
             // Every state change recomputes isLightImage. Loading and failure states leave no
             // bitmap, so the flag falls back to false. With a dominant color default of 0,
@@ -153,9 +157,9 @@ fun NewsScreen(
                     modifier = Modifier
                         .semantics(mergeDescendants = true) {}
                         .focusable(),
-                    html = news.content,
+                    htmlContent = news.content,
                     style = MaterialTheme.typography.bodyMedium,
-                    linkify = true,
+                    onUriClick = LocalUriHandler.current::openUri,
                 )
                 Spacer(modifier = Modifier.heightIn(min = 12.dp))
             }
@@ -177,10 +181,10 @@ fun NewsScreen(
         // This is drawn after the scrolling column so the bar overlays the content beneath it.
         XFactorAppBar(
             title = news.title,
-            contentColor = Color.White.copy(alphaProgress),
-            titleColor = Colors.primaryColor.copy(alphaProgress),
-            containerColor = appBarColor,
-            onBackClick = onCloseClick,
+            titleColor = Color.White.copy(alphaProgress),
+            backgroundColor = Colors.primaryColor.copy(alphaProgress),
+            iconButtonColor = appBarColor,
+            onCloseClick = onCloseClick,
         )
         // The banner is drawn last and pinned to the bottom, over the scrolling content.
         BannerAds(
@@ -188,8 +192,8 @@ fun NewsScreen(
                 .align(Alignment.BottomCenter)
                 .navigationBarsPadding(),
             adId = bannerId,
-            onAdOpened = {},
-            onAdClosed = {},
+            onImpression = {},
+            onClick = {},
             onError = onError,
         )
     }

@@ -12,7 +12,7 @@ class AdsViewModel(
 ) : StateViewModel<AdsState>(AdsState()) {
 
     init {
-        viewModelScope.launch(getExceptionHandler()) {
+        viewModelScope.launch(exceptionHandler) {
             val remoteAdUnitId = getRemoteConfigurationUseCase().getOrNull()?.googleAdUnitId
             setState {
                 // A failed fetch or a missing id gives an empty string, so null only means the

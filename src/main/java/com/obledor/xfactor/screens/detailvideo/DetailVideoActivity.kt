@@ -18,14 +18,14 @@ import com.obledor.xfactor.utils.extensions.shareText
 import it.sky.xfactor.analytics.AdobeAnalyticsHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DetailVideoActivity : ComponentActivity() {
     private val id: String by lazy { intent.getStringExtra(BUNDLE_ID) ?: "" }
     private var windowInsetsController: WindowInsetsControllerCompat? = null
 
     private val viewModel: VideoDetailsViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoinScope().get()
+        getViewModel()
     }
 
     private lateinit var backPressedCallback: OnBackPressedCallback
@@ -96,18 +96,19 @@ class DetailVideoActivity : ComponentActivity() {
             }
         }
 
+        val videoId = id.toLongOrNull() ?: return finish()
         setContent {
             XFactorTheme {
                 StatusBarContext(
                     statusBarColor = Color.Black
                 ) {
                     VideoDetailsPage(
-                        videoId = id.toLong(),
-                        onVideoLoaded = { video ->
+                        videoId = videoId,
+                        onVideoChanged = { video ->
                             AdobeAnalyticsHelper.videoImpression(video.title)
                             duration = video.durationInSeconds
                         },
-                        onPlay = { position, video ->
+                        onVideoResume = { position, video ->
                             val seconds = position / 1000
                             lastPosition = position
                             if (seconds == 0L) {
@@ -117,41 +118,41 @@ class DetailVideoActivity : ComponentActivity() {
                                 isVideoSessionActive = true
                                 AdobeAnalyticsHelper.startVideoTracking(
                                     videoId = video.id.toString(),
-                                    title = video.title,
-                                    duration = video.durationInSeconds
+                                    videoName = video.title,
+                                    videoLengthInSeconds = video.durationInSeconds
                                 )
                             } else {
                                 AdobeAnalyticsHelper.playVideo()
                             }
                         },
-                        onPause = { position ->
+                        onVideoPause = { position ->
                             AdobeAnalyticsHelper.pauseVideo()
                             lastPosition = position
                         },
-                        onShouldStop = { position, video ->
+                        onVideoEnd = { position, video ->
                             if (isVideoSessionActive) {
                                 // Cleared before reporting so that onDestroy does not stop the
                                 // same session a second time.
                                 isVideoSessionActive = false
                                 val seconds = position / 1000
                                 AdobeAnalyticsHelper.stopVideoTracking(
-                                    isEnded = true,
-                                    timeSeconds = seconds.toInt(),
-                                    duration = video.durationInSeconds
+                                    isPlaying = true,
+                                    elapsedSeconds = seconds.toInt(),
+                                    videoLengthInSeconds = video.durationInSeconds
                                 )
                             }
                         },
-                        onSeek = { from, to ->
+                        onVideoSeekCompleted = { from, to ->
                             AdobeAnalyticsHelper.seekVideo(
                                 (from / 1000).toInt(),
                                 (to / 1000).toInt()
                             )
                         },
-                        onBackClicked = {
+                        onCloseClick = {
                             AdobeAnalyticsHelper.closeVideoAction()
                             finish()
                         },
-                        onShareClicked = {
+                        onShareClick = {
                             shareText(it)
                         },
                         viewModel = viewModel
@@ -182,9 +183,9 @@ class DetailVideoActivity : ComponentActivity() {
             isVideoSessionActive = false
             val seconds = lastPosition / 1000
             AdobeAnalyticsHelper.stopVideoTracking(
-                isEnded = false,
-                timeSeconds = seconds.toInt(),
-                duration = duration
+                isPlaying = false,
+                elapsedSeconds = seconds.toInt(),
+                videoLengthInSeconds = duration
             )
         }
         super.onDestroy()
@@ -194,7 +195,7 @@ class DetailVideoActivity : ComponentActivity() {
         private const val BUNDLE_ID: String = "ID"
 
         /**
-         * id must be a decimal number string, since the page receives id.toLong().
+         * id must be a decimal number string; the activity closes at once on any other id.
          */
         fun start(activity: Context, id: String) {
             val intent = Intent(activity, DetailVideoActivity::class.java)

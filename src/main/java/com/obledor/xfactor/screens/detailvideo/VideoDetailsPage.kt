@@ -21,32 +21,32 @@ fun VideoDetailsPage(
     onShareClick: (String) -> Unit,
     viewModel: VideoDetailsViewModel,
 ) {
-    val state by viewModel.getStateFlow().collectAsState()
-    StatusBarContext(color = Color.Black) {
+    val state by viewModel.stateFlow.collectAsState()
+    StatusBarContext(statusBarColor = Color.Black) {
         // Handlers are remembered per view model so recomposition passes the same lambdas; onLoad
         // is also keyed on videoId, so a new id gives a new loader.
         VideoDetailsScreen(
             state = state,
-            adUnitId = state.adUnitId,
-            onLoad = remember(viewModel, videoId) {{ viewModel.loadVideoDetails(videoId) }},
-            onToggleFullscreen = remember(viewModel) { { viewModel.toggleFullscreen() } },
+            programmaticScreenName = state.adUnitId,
+            loadVideo = remember(viewModel, videoId) {{ viewModel.loadVideoDetails(videoId) }},
+            toggleFullScreen = remember(viewModel) { { viewModel.toggleFullscreen() } },
             onVideoChanged = onVideoChanged,
             onVideoResume = onVideoResume,
             onVideoPause = onVideoPause,
             onVideoEnd = onVideoEnd,
             onVideoSeekCompleted = onVideoSeekCompleted,
-            onBack = remember(viewModel) {{
+            onBackClick = remember(viewModel) {{
                 // Back is logged to analytics before the view model pops the backstack and
                 // reloads.
                 AdobeAnalyticsHelper.backVideoAction()
                 viewModel.goBack()
             }},
             onCloseClick = onCloseClick,
-            onVideoSelected = remember(viewModel) { { viewModel.loadVideoDetails(it) } },
+            onRelatedVideoClick = remember(viewModel) { { viewModel.loadVideoDetails(it) } },
             onShareClick = onShareClick,
-            onErrorWithAnalytics = remember(viewModel) {{ AdobeAnalyticsHelper.errorVideoAction(); viewModel.onException(it) }},
-            onError = remember(viewModel) {{ viewModel.onException(it) }},
-            onDisableInteraction = remember(viewModel) { { viewModel.updateDisableInteraction(it) } }
+            onVideoError = remember(viewModel) {{ AdobeAnalyticsHelper.errorVideoAction(); viewModel.onException(it) }},
+            onAdvError = remember(viewModel) {{ viewModel.onException(it) }},
+            onEnableStateChanges = remember(viewModel) { { viewModel.updateDisableInteraction(it) } }
         )
     }
 }

@@ -99,11 +99,11 @@ fun VideoDetailsScreen(
     // Utilizzato per riportare il focus sul player quando i dettagli sono caricati
     val videoPlayerFocus = remember { FocusRequester() }
     val focusManager = LocalFocusManager.current
-    val isFullscreen = state.isFullscreen()
+    val isFullscreen = state.isFullscreen
     // Rebuilt only when the fullscreen flag flips. Non-fullscreen height follows width at 16:9,
     // e.g. 360dp wide gives 202.5dp tall.
     val videoPlayerModifier = remember(isFullscreen) {
-        if (state.isFullscreen()) {
+        if (state.isFullscreen) {
             Modifier.fillMaxSize()
         } else {
             Modifier
@@ -158,7 +158,7 @@ fun VideoDetailsScreen(
         ) {
             // In fullscreen the status bar filler and the top bar are left out, so the player can
             // fill the screen.
-            if (!state.isFullscreen()) {
+            if (!state.isFullscreen) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -173,7 +173,7 @@ fun VideoDetailsScreen(
                 VideoTopBar(
                     modifier = Modifier,
                     canGoBack = state.canGoBack,
-                    disableInteractions = state.disableInteraction,
+                    isFullscreen = state.disableInteraction,
                     onBackClick = onBackClick,
                     onCloseClick = onCloseClick,
                 )
@@ -220,13 +220,13 @@ fun VideoDetailsScreen(
                                 }
                             VideoPlayer(
                                 modifier = playerModifier,
-                                url = video.hlsUrl,
-                                ccUrl = video.ccUrl.takeIf { video.ccEnabled },
-                                adVideoTag = programmaticScreenName?.let(AdvManager::getVideoPrerollUrl),
-                                isFullscreen = state.isFullscreen(),
-                                toggleFullScreen = { toggleFullScreen() },
-                                onOpenCASClick = { onEnableStateChanges(true) },
-                                onCloseCASClick = { onEnableStateChanges(false) },
+                                uri = video.hlsUrl,
+                                subtitleUri = video.ccUrl.takeIf { video.ccEnabled },
+                                adsUri = programmaticScreenName?.let(AdvManager::getVideoPrerollUrl),
+                                fullscreen = state.isFullscreen,
+                                onFullscreenClick = { toggleFullScreen() },
+                                onAdStarted = { onEnableStateChanges(true) },
+                                onAdCompleted = { onEnableStateChanges(false) },
                                 onVideoResume = { onVideoResume(it, video) },
                                 onVideoPause = { onVideoPause(it) },
                                 onVideoEnd = { playedUntil, reason ->
@@ -239,10 +239,10 @@ fun VideoDetailsScreen(
                                         }
                                     }
                                 },
-                                onSeekCompleted = onVideoSeekCompleted,
-                                onPlaybackError = onVideoError,
-                                onResume = { onEnableStateChanges(false) },
-                                onError = { if (it != null) onAdvError(it) },
+                                onVideoSeekCompleted = onVideoSeekCompleted,
+                                onVideoError = onVideoError,
+                                onAdvLoadError = { onEnableStateChanges(false) },
+                                onAdvError = { if (it != null) onAdvError(it) },
                             )
                         }
                         is Fail -> {}
@@ -322,9 +322,9 @@ private fun VideoContent(
                     RelatedVideoList(
                         modifier = Modifier.padding(top = 8.dp),
                         isLoading = true,
-                        posterItems = (0..8)
-                            .map { RelatedVideo(it, "", "", 0, "", "", "", "") },
-                        onRelatedVideoClick = { /* Empty */ },
+                        relatedVideoList = (0..8)
+                            .map { RelatedVideo(it.toLong(), "", "", 0, "", "", "", "") },
+                        onVideoClick = { /* Empty */ },
                     )
                 }
                 is Success -> {
@@ -371,10 +371,10 @@ private fun VideoContent(
                         // reads isExpandable.
                         ExpandableText(
                             modifier = Modifier.fillMaxWidth(),
-                            isExpanded = isExpanded,
+                            expanded = isExpanded,
                             text = description,
-                            maxCollapsedLines = 3,
-                            onExpandableChanged = { isExpandable = it },
+                            maxLines = 3,
+                            onVisibilityChange = { isExpandable = it },
                         )
 
                         // Distanza minima di 16
@@ -393,9 +393,9 @@ private fun VideoContent(
                             // The toggle writes isExpanded, which ExpandableText above reads.
                             ExpandableTextToggle(
                                 modifier = Modifier.padding(horizontal = 24.dp),
-                                isExpandable = isExpandable,
-                                isExpanded = isExpanded,
-                                onToggleExpanded = { isExpanded = it },
+                                visible = isExpandable,
+                                expanded = isExpanded,
+                                onExpandChange = { isExpanded = it },
                             )
                         }
 
@@ -413,8 +413,8 @@ private fun VideoContent(
                                 .heightIn(min = minVideoRelatedListHeight)
                                 .padding(top = 16.dp),
                             isLoading = false,
-                            posterItems = video.relatedVideos,
-                            onRelatedVideoClick = onRelatedVideoClick,
+                            relatedVideoList = video.relatedVideos,
+                            onVideoClick = onRelatedVideoClick,
                         )
                     } else {
                         Spacer(Modifier.height(104.dp))
@@ -446,7 +446,7 @@ private fun ContentPlaceholder() {
                 .fillMaxWidth()
                 .height(20.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(Colors.Gray),
+                .background(Colors.gray),
             contentAlignment = TopStart,
         ) {
             /* Empty */
@@ -459,7 +459,7 @@ private fun ContentPlaceholder() {
                 .fillMaxWidth()
                 .height(20.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(Colors.Gray),
+                .background(Colors.gray),
             contentAlignment = TopStart,
         ) {
             /* Empty */
@@ -477,7 +477,7 @@ private fun ContentPlaceholder() {
                     .width(80.dp)
                     .height(20.dp)
                     .clip(RoundedCornerShape(4.dp))
-                    .background(Colors.Gray),
+                    .background(Colors.gray),
                 contentAlignment = TopStart,
             ) {
                 /* Empty */
@@ -491,7 +491,7 @@ private fun ContentPlaceholder() {
                 .fillMaxWidth()
                 .height(60.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(Colors.Gray),
+                .background(Colors.gray),
             contentAlignment = TopStart,
         ) {
             /* Empty */
@@ -505,7 +505,7 @@ private fun ContentPlaceholder() {
                 .width(120.dp)
                 .height(30.dp)
                 .clip(RoundedCornerShape(4.dp))
-                .background(Colors.Gray),
+                .background(Colors.gray),
             contentAlignment = TopStart,
         ) {
             /* Empty */
@@ -522,8 +522,7 @@ private fun PreviewVideoDetailsScreen() {
     XFactorTheme {
         VideoDetailsScreen(
             state = VideoState(
-                mediaId = 0,
-                disableInteraction = BooleanArray(size = 0),
+                disableInteraction = false,
                 previousVideoDetails = null,
                 videoDetails = Success(
                     VideoDetails(
@@ -533,12 +532,18 @@ private fun PreviewVideoDetailsScreen() {
                         shortDesc = "Short Desc".repeat(5),
                         longDesc = "Long Desc".repeat(10),
                         hlsUrl = "https://hls",
+                        tag = "",
+                        videoStill = "",
+                        ipadUrl = "",
+                        iphoneUrl = "",
+                        duration = "",
+                        durationInSeconds = 0,
                         ccUrl = "https://cc",
                         ccEnabled = true,
                         pageUrl = "https://video.example/?id=0",
                         relatedVideos = List(size = 9) {
                             // Nine empty related items, so the preview shows a full list.
-                            RelatedVideo(it, "", "", 0, "", "", "", "")
+                            RelatedVideo(it.toLong(), "", "", 0, "", "", "", "")
                         },
                     ),
                 ),
@@ -568,8 +573,7 @@ private fun PreviewLoadingVideoDetailsScreen() {
     XFactorTheme {
         VideoDetailsScreen(
             state = VideoState(
-                mediaId = 0,
-                disableInteraction = BooleanArray(size = 0),
+                disableInteraction = false,
                 previousVideoDetails = null,
                 videoDetails = Loading(),
             ),

@@ -28,25 +28,26 @@ class VideoDetailsViewModel(
         crashlyticsLogger.logException(exception)
     }
 
-    fun loadVideoDetails(id: Long) = viewModelScope.launch(getExceptionHandler()) {
+    fun loadVideoDetails(id: Long) = viewModelScope.launch(exceptionHandler) {
         videoBackstackList.add(id)
         loadVideo(id)
     }
 
-    fun goBack() = viewModelScope.launch(getExceptionHandler()) {
+    fun goBack() = viewModelScope.launch(exceptionHandler) {
+        if (videoBackstackList.size < 2) return@launch
         videoBackstackList.removeAt(videoBackstackList.lastIndex)
         loadVideo(videoBackstackList.last())
     }
 
     private suspend fun loadVideo(id: Long) {
-        // The last successful video stays in currentVideoDetails while the next one loads; it is
+        // The last successful video stays in previousVideoDetails while the next one loads; it is
         // null if the previous load failed or is still loading.
-        val details = getStateValue().videoDetails.let { if (it is Success) it() else null }
+        val details = stateValue.videoDetails.let { if (it is Success) it() else null }
         setState {
             copy(
                 videoDetails = Loading(),
-                currentVideoDetails = details,
-                isStartedBack = videoBackstackList.size > 1,
+                previousVideoDetails = details,
+                canGoBack = videoBackstackList.size > 1,
                 disableInteraction = true
             )
         }
@@ -83,7 +84,7 @@ class VideoDetailsViewModel(
 
     fun toggleFullscreen() {
         // The new flag is computed once, so the state and the emitted effect always agree.
-        val wantFullscreen = !getStateFlow().value.isFullscreen
+        val wantFullscreen = !stateFlow.value.isFullscreen
         setState { copy(isFullscreen = wantFullscreen) }
         setEffect { VideoEffect.ToggledFullscreen(wantFullscreen) }
     }

@@ -7,6 +7,7 @@ import it.sky.xfactor.media.domain.usecase.GetGalleriesUseCase
 import it.sky.xfactor.utils.CrashlyticsLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class GalleryViewModel(
     private val getGalleryUseCase: GetGalleriesUseCase,
@@ -39,7 +40,8 @@ class GalleryViewModel(
                 stateValue.galleries.invoke().orEmpty() + photoListPage.items
             },
             coroutineScope = viewModelScope + exceptionHandler,
-            reducer = { state, asyncResult ->
+            reducer = { asyncResult ->
+                val state = this
                 if (cursor == null) state.copy(galleries = asyncResult)
                 else when (asyncResult) {
                     is Loading -> state.copy(

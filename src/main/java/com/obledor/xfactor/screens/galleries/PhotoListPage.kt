@@ -22,17 +22,17 @@ fun PhotoListPage(
     // Keyed on Unit, so the first load and impression run once per entry into composition, not on
     // every state-driven recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onLoadMoreGalleries()
+        if (state.galleries.shouldLoad) viewModel.onLoadMoreGalleries()
         AdobeAnalyticsHelper.allImagesImpression()
     }
 
     PhotoListScreen(
-        items = state.galleries,
+        previewsRowResult = state.galleries,
         onProfileClick = onProfileClick,
         onBackClick = onBackClick,
-        onSeeMoreClick = {
+        onLoadMore = {
             viewModel.onLoadMoreGalleries()
         },
-        onPhotoClick = onPhotoClick
+        onPreviewClick = onPhotoClick
     )
 }

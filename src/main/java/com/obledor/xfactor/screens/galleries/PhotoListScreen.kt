@@ -49,10 +49,10 @@ fun PhotoListScreen(
     ) {
         XFactorTopAppBarWithProfileAction(
             title = stringResource(id = R.string.toolbar_gallery_section_title),
-            startColor = Colors.primaryColor,
-            endColor = Color.White,
+            containerColor = Colors.primaryColor,
+            contentColor = Color.White,
             onProfileClick = onProfileClick,
-            onBackClick = onBackClick
+            onNavigationClick = onBackClick
         )
         Box(contentAlignment = Alignment.TopStart) {
             // The list stays on screen while Loading, so items already shown are not cleared
@@ -63,9 +63,9 @@ fun PhotoListScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 16.dp),
-                    previewGalleries = previewsRowResult.invoke() ?: emptyList(),
+                    galleries = previewsRowResult.invoke() ?: emptyList(),
                     onLoadMore = onLoadMore,
-                    onPreviewClick = onPreviewClick
+                    onGalleryClick = onPreviewClick
                 )
             }
 
@@ -75,7 +75,7 @@ fun PhotoListScreen(
                 // At 0.2 alpha the background stays mostly transparent, so the list remains
                 // visible under the indicator.
                 BlockingProgressIndicator(
-                    background = MaterialTheme.colorScheme.background.copy(alpha = 0.2f)
+                    backgroundColor = MaterialTheme.colorScheme.background.copy(alpha = 0.2f)
                 )
             }
         }
@@ -92,16 +92,16 @@ fun PreviewGalleryScreen() {
                 Gallery(
                     title = "Sample title",
                     description = "",
-                    dataAlbum = LocalDateTime.of(
+                    date = LocalDateTime.of(
                         2022,
                         10,
                         20,
                         10, 10
                     ).formatToString(),
-                    thumbUrl = "",
-                    "",
-                    alt = "",
-                    source = "Test"
+                    articleThumbUrl = "",
+                    imageUrl = "",
+                    id = "",
+                    sponsorName = "Test"
                 )
             )
         }

@@ -15,7 +15,7 @@ data class FullscreenGalleryArguments(
         // (count, photos, index) must match the read order exactly.
         dest.writeInt(photos.size)
         photos.forEach { photo ->
-            GalleryPhotoParceler.write(photo, dest, flags)
+            with(GalleryPhotoParceler) { photo.write(dest, flags) }
         }
         dest.writeInt(initialPhotoIndex)
     }

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.components.rememberImageComponent
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 import com.obledor.xfactor.R
 import com.obledor.xfactor.utils.ListenKeyEvents
 import com.obledor.xfactor.utils.NavigationPage
@@ -70,7 +72,7 @@ fun FullscreenGalleryPage(args: FullscreenGalleryArguments, onCloseClick: () -> 
             val imageOptions = ImageOptions(alignment = Alignment.Center, contentScale = ContentScale.Fit,
                 contentDescription = args.photos[page].description)
             CoilImage(imageModel = { args.photos[page].imageUrl }, modifier = Modifier.fillMaxWidth(),
-                imageOptions = imageOptions, component = rememberImageComponent { })
+                imageOptions = imageOptions, component = rememberImageComponent { +ShimmerPlugin(Shimmer.Flash(Color.DarkGray, Color.White)) })
         }
         // padding runs before statusBarsPadding, so the icon sits 24dp plus the status bar height
         // below the top.

@@ -50,26 +50,26 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
             // The voting callback logs the analytics click before navigating. Voting is opened as
             // a bottom-bar entry, unlike the other targets.
             HomePage(
-                onNavigateProfile = {
+                onProfileClick = {
                     profilePage.navigate(navController, LoginType.NORMAL)
                 },
-                onNavigateVoting = {
+                onGoToVote = {
                     AdobeAnalyticsHelper.voteCtaHeroClickAction()
                     votePage.navigateAsBottomBarEntry(navController)
                 },
-                onNavigateToVideoList = {
+                onAllVideoClick = {
                     videoListPage.navigate(navController)
                 },
-                onNavigateToPhotoList = {
+                onAllPhotoListClick = {
                     photoListPage.navigate(navController)
                 },
-                onNavigateToNewsList = {
+                onAllNewsClick = {
                     newsListPage.navigate(navController)
                 },
-                onNavigateToGalleryDetail = {
+                onPhotoGalleryClick = {
                     galleryPage.navigate(navController, it)
                 },
-                onNavigateToNewsDetail = {
+                onNewsClick = {
                     newsPage.navigate(navController, it)
                 },
             )
@@ -81,13 +81,13 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
             // Video detail is not a destination in this graph. It starts a separate Activity with
             // the id converted to a string, so navController.goBack() does not return from it.
             VideoListPage(
-                onNavigateProfile = {
+                onProfileClick = {
                     profilePage.navigate(navController, LoginType.NORMAL)
                 },
-                onNavigateBack = {
+                onBackPressed = {
                     navController.goBack()
                 },
-                onNavigateToVideoDetail = {
+                onShowVideo = {
                     DetailVideoActivity.start(context, it.id.toString())
                 }
             )
@@ -96,13 +96,13 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
             route = photoListPage.pageRoute
         ) {
             PhotoListPage(
-                onNavigateProfile = {
+                onProfileClick = {
                     profilePage.navigate(navController, LoginType.NORMAL)
                 },
-                onNavigateBack = {
+                onBackClick = {
                     navController.goBack()
                 },
-                onNavigateDetail = {
+                onPhotoClick = {
                     galleryPage.navigate(navController, it)
                 }
             )
@@ -111,13 +111,13 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
             route = newsListPage.pageRoute
         ) {
             NewsListPage(
-                onNavigateProfile = {
+                onProfileClick = {
                     profilePage.navigate(navController, LoginType.NORMAL)
                 },
-                onNavigateBack = {
+                onBackPressed = {
                     navController.goBack()
                 },
-                onNavigateDetail = {
+                onNewsClick = {
                     newsPage.navigate(navController, it)
                 }
             )
@@ -134,21 +134,21 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
             val gallery = it.arguments?.getString("args")
                 ?.let { args -> JsonNavType.decode(args, Gallery::class.java) }
                 ?: throw Exception("Invalid argument null")
-            // Inside onNavigateToFullscreen, `gallery` is the lambda parameter and shadows the
+            // Inside onImageClick, `gallery` is the lambda parameter and shadows the
             // decoded one. Whatever GalleryPage passes, with its index, is what reaches the
             // fullscreen page.
             GalleryPage(
-                gallery = gallery,
-                onNavigateBack = {
+                args = gallery,
+                onCloseClick = {
                     navController.goBack()
                 },
-                onNavigateToFullscreen = { gallery, selectedIndex ->
+                onImageClick = { gallery, selectedIndex ->
                     fullscreenGalleryPage.navigate(
                         navController,
                         FullscreenGalleryArguments(gallery, selectedIndex)
                     )
                 },
-                onShareLink = { webLink ->
+                onShareClick = { webLink ->
                     (context as? Activity)?.shareText(webLink)
                 }
             )
@@ -163,8 +163,8 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
                 ?.let { args -> JsonNavType.decode(args, FullscreenGalleryArguments::class.java) }
                 ?: throw Exception("Invalid argument null")
             FullscreenGalleryPage(
-                galleryData = galleryData,
-                onNavigateBack = {
+                args = galleryData,
+                onCloseClick = {
                     navController.goBack()
                 }
             )
@@ -182,10 +182,10 @@ fun NavGraphBuilder.homeGraph(navController: NavController) {
             // the cast yields null and the tap does nothing.
             NewsPage(
                 news = news,
-                onNavigateBack = {
+                onCloseClick = {
                     navController.goBack()
                 },
-                onShareLink = { webLink ->
+                onShareClick = { webLink ->
                     (context as? Activity)?.shareText(webLink)
                 }
             )

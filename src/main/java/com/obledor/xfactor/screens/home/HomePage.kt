@@ -74,18 +74,18 @@ fun HomePage(
         val uriHandler = LocalUriHandler.current
 
         HomeScreen(
-            homeState = state.value,
+            state = state.value,
             onProfileClick = onProfileClick,
             onVideoClick = remember(context) {
                 { videoId -> openDetailVideoActivity(context, videoId) }
             },
             onAllVideoClick = onAllVideoClick,
-            onGalleryClick = remember(onPhotoGalleryClick) { { item -> onPhotoGalleryClick(item) } },
+            onPreviewClick = remember(onPhotoGalleryClick) { { item -> onPhotoGalleryClick(item) } },
             onAllPhotoClick = onAllPhotoListClick,
             onNewsClick = onNewsClick,
             onAllNewsClick = onAllNewsClick,
-            onGotoVote = onGoToVote,
-            onPartnerClick = remember(uriHandler) {
+            onGoToVoteClick = onGoToVote,
+            onSponsorClick = remember(uriHandler) {
                 {
                     // Any exception from openUri is dropped, so a partner link that no app can
                     // open leaves the screen as it is instead of crashing.

@@ -104,9 +104,9 @@ fun HomeScreen(
                         onVideoClick = onVideoClick,
                         onAllVideoClick = onAllVideoClick
                 )
-                SponsorSection(sponsors = state.sponsors, onSponsorClick = onSponsorClick)
-                NewsSection(news = state.news, onNewsClick = onNewsClick, onAllNewsClick = onAllNewsClick)
-                PhotoSection(galleries = state.galleries, onPreviewClick = onPreviewClick, onAllPhotoClick = onAllPhotoClick)
+                SponsorSection(asyncSponsors = state.sponsors, onSponsorClick = onSponsorClick)
+                NewsSection(news = state.news, onNewsClick = onNewsClick, onSeeAllNewsClick = onAllNewsClick)
+                PhotoSection(galleries = state.galleries, onPreviewClick = onPreviewClick, onSeeAllPhotoClick = onAllPhotoClick)
                 // FillWidth scales the footer's height to match the screen width.
                 Image(
                         painter = painterResource(R.drawable.home_footer),
@@ -323,7 +323,7 @@ private fun HomeTopAppBar(
     XFactorTopAppBarWithProfileAction(
             modifier = modifier,
             title = title,
-            backgroundColor = Color.White.copy(alpha = animationPercentage),
+            containerColor = Color.White.copy(alpha = animationPercentage),
             contentColor = Colors.primaryColor.copy(alpha = animationPercentage),
             onProfileClick = onProfileClick,
             model = model

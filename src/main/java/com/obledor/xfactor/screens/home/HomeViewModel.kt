@@ -46,8 +46,8 @@ class HomeViewModel(
                 setState {
                     copy(
                         voteHero = VoteHero(
-                            imageUrl = votingHero?.imageUrl,
-                            isEnabled = votingHeroEnabled,
+                            url = votingHero?.imageUrl,
+                            enabled = votingHeroEnabled,
                             description = votingHero?.description
                         )
                     )
@@ -102,7 +102,7 @@ class HomeViewModel(
             execute(
                 block = {
                     getNewsUseCase(
-                        numberOfItems = NUMBER_OF_NEWS + 1
+                        pageSize = NUMBER_OF_NEWS + 1
                     ).getOrThrow().items
                         .filter { it.title != newsTitleInEvidence }
                         .take(NUMBER_OF_NEWS)
@@ -121,14 +121,14 @@ class HomeViewModel(
                         .take(NUMBER_OF_IMAGES)
                 },
                 coroutineScope = viewModelScope + exceptionHandler,
-                reducer = { copy(images = it) }
+                reducer = { copy(galleries = it) }
             )
 
             // Sponsors are never in evidence, so no extra item is requested.
             execute(
                 block = { getSponsorsUseCase().getOrThrow().values },
                 coroutineScope = viewModelScope + exceptionHandler,
-                reducer = { copy(contributors = it) }
+                reducer = { copy(sponsors = it) }
             )
         }
     }

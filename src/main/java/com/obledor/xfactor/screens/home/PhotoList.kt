@@ -87,7 +87,7 @@ fun LazyGalleryLayout(
 ) {
     val lazyListState = rememberLazyListState()
     // A null callback becomes a no-op.
-    com.obledor.xfactor.utils.extensions.OnLoadMore(loadMore = onLoadMore ?: {})
+    com.obledor.xfactor.utils.extensions.OnLoadMore(state = lazyListState, action = onLoadMore ?: {})
     LazyColumn(
         modifier,
         state = lazyListState,
@@ -138,8 +138,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(bigImageWidth, bigImageHeight)
                             .align(Alignment.TopStart),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
                 galleryRow.getOrNull(1)?.let {
@@ -147,8 +147,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.TopEnd),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
                 galleryRow.getOrNull(2)?.let {
@@ -156,8 +156,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.BottomEnd),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
             }
@@ -167,8 +167,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.CenterStart),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
                 galleryRow.getOrNull(1)?.let {
@@ -176,8 +176,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.Center),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
                 galleryRow.getOrNull(2)?.let {
@@ -185,8 +185,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.CenterEnd),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
             }
@@ -196,8 +196,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.TopStart),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
                 galleryRow.getOrNull(1)?.let {
@@ -205,8 +205,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(bigImageWidth, bigImageHeight)
                             .align(Alignment.TopEnd),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
                 galleryRow.getOrNull(2)?.let {
@@ -214,8 +214,8 @@ private fun GalleryRow(
                         modifier = Modifier
                             .size(maxSmallWidth, smallHeight)
                             .align(Alignment.BottomStart),
-                        gallery = it,
-                        onGalleryClick = onGalleryClick
+                        image = it,
+                        onClick = onGalleryClick
                     )
                 }
             }

@@ -2,6 +2,7 @@ package com.obledor.xfactor.screens.news
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -37,7 +38,7 @@ fun NewsListPage(onProfileClick: () -> Unit, onBackPressed: () -> Unit, onNewsCl
 
     // Every item spans 2 grid columns. When requestNews() yields null, no item is shown. drop(1)
     // keeps the wide first item from being repeated.
-    ListScreen(title = title, requestNews = state.requestNews, onProfileClick = onProfileClick, onBackPressed = onBackPressed, loadMoreNews = { model.loadMoreNews() }, listContent = {
+    ListScreen(title = title, itemsState = state.requestNews, onProfileClick = onProfileClick, onBackPressed = onBackPressed, onRefresh = { model.loadFromStart() }, onLoadMore = { model.loadMoreNews() }, content = {
         // The first news is shown as a wide thumbnail, the rest as regular thumbnails
         state.requestNews()?.firstOrNull()?.let { news ->
             item(span = {

@@ -50,7 +50,8 @@ class NewsViewModel(
                     }.items
             },
             coroutineScope = dispatcher,
-        ) { state, async ->
+        ) { async ->
+            val state = this
             // The first page replaces the list; later pages keep the loaded items and append to them
             when {
                 // A null cursor means the first page, so its Loading, Success or failure replaces

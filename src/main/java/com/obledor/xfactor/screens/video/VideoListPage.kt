@@ -43,5 +43,6 @@ fun VideoListPage(
         onBackPressed,
         viewModel::showDetailOf,
         viewModel::loadMoreVideo,
+        viewModel::loadVideoFromStart,
     )
 }

@@ -13,6 +13,7 @@ import com.obledor.xfactor.theme.XFactorTheme
 import com.obledor.xfactor.theme.molecules.VideoThumbnail
 import com.obledor.xfactor.utils.Fail
 import com.obledor.xfactor.utils.Loading
+import com.obledor.xfactor.utils.Success
 import com.obledor.xfactor.utils.ui.ListScreen
 
 /**
@@ -25,14 +26,16 @@ fun VideoListScreen(
     onProfileClick: () -> Unit,
     onBackPressed: () -> Unit,
     onVideoClick: (Long) -> Unit,
-    onLoadMoreVideo: () -> Unit
+    onLoadMoreVideo: () -> Unit,
+    onRefresh: () -> Unit = {},
 ) {
     ListScreen(
         title = stringResource(R.string.toolbar_video_section_title),
-        async = state.videoList,
+        itemsState = state.videoList,
         onProfileClick = onProfileClick,
         onBackPressed = onBackPressed,
-        onRetry = onLoadMoreVideo,
+        onRefresh = onRefresh,
+        onLoadMore = onLoadMoreVideo,
     ) {
         // invoke() yields null while videoList holds no value, so the grid then gets no items
         // instead of failing on a missing list.
@@ -40,12 +43,16 @@ fun VideoListScreen(
         items(videos) { item ->
             VideoThumbnail(
                 modifier = Modifier.width(150.dp),
-                item = item,
-                onVideoClick = { onVideoClick(item.id) }
+                preview = item,
+                onClick = { onVideoClick(item.id) }
             )
         }
     }
 }
+
+private val PREVIEW_STATE = VideoFragmentState(Success(List(10) { index ->
+    VideoPreview(0L, "title $index", "", "", "", 0, "")
+}))
 
 @Preview
 @Composable

@@ -11,6 +11,7 @@ import it.sky.xfactor.media.domain.usecase.GetVideosUseCase
 import it.sky.xfactor.utils.CrashlyticsLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class VideoViewModel(
     private val getVideosUseCase: GetVideosUseCase,
@@ -33,7 +34,7 @@ class VideoViewModel(
             // A call made while a request is active is dropped, not queued.
             loadingJob = execute(
                 block = {
-                    getVideosUseCase(page = page.index).getOrThrow().values.toVideoPreviews()
+                    getVideosUseCase(pageNumber = page.index).getOrThrow().values.toVideoPreviews()
                 },
                 coroutineScope = viewModelScope + exceptionHandler,
                 reducer = { asyncResult ->
@@ -79,11 +80,11 @@ class VideoViewModel(
      */
     fun showDetailOf(videoAssetId: Long) = viewModelScope.launch(exceptionHandler) {
         stateFlow.value.videoList()?.find { video -> video.id == videoAssetId }?.let { video ->
-            setState { copy(viewEffect = VideoAction.ShowDetailOf(video)) }
+            setState { copy(action = VideoAction.ShowDetailOf(video)) }
         }
     }
 
     fun notifyDetailsShown() {
-        setState { copy(viewEffect = VideoAction.Idle) }
+        setState { copy(action = VideoAction.Idle) }
     }
 }

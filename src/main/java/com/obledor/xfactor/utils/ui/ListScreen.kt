@@ -39,6 +39,7 @@ fun ListScreen(
     onProfileClick: () -> Unit,
     onBackPressed: () -> Unit,
     onRefresh: (() -> Unit)? = null,
+    onLoadMore: () -> Unit = {},
     content: LazyGridScope.() -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxSize()) {
@@ -53,11 +54,9 @@ fun ListScreen(
         // non-null parameter.
         XFactorPullToRefresh(onRefresh != null, onRefresh ?: {}) {
             val state = rememberLazyGridState()
-            // Load-more reuses onRefresh, so it runs the same callback, and does nothing when
-            // onRefresh is null.
             com.obledor.xfactor.utils.extensions.OnLoadMore(
                 state = state,
-                action = onRefresh ?: {},
+                action = onLoadMore,
             )
             LazyVerticalGrid(
                 columns = GridCells.Fixed(

@@ -42,6 +42,7 @@ import com.obledor.xfactor.utils.extensions.toLocalDateTime
 
 import it.sky.xfactor.MR
 import it.sky.xfactor.media.domain.model.RelatedVideo
+import it.sky.xfactor.media.domain.model.mockVideo
 
 /**
  * onClick receives relatedVideo.id, not the whole item.
@@ -187,3 +188,6 @@ private fun PreviewRelatedVideoItemPlaceholder() {
         RelatedVideoItemPlaceholder()
     }
 }
+
+private val relatedVideoMock: RelatedVideo
+    get() = mockVideo.relatedVideos.first()

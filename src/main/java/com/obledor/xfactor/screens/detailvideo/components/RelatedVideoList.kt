@@ -49,7 +49,7 @@ fun RelatedVideoList(
                     colorStops = *colorStops
                 )
             )
-            .roundedTopBorder(borderColor = Color.White.copy(alpha = 0.59f))
+            .roundedTopBorder(color = Color.White.copy(alpha = 0.59f))
             .padding(top = 16.dp, bottom = 84.dp)
             .padding(horizontal = 16.dp)
             .navigationBarsPadding(),
@@ -64,7 +64,7 @@ fun RelatedVideoList(
                 RelatedVideoItemPlaceholder()
             else
                 RelatedVideoItem(
-                    videoDetails = relatedVideo,
+                    relatedVideo = relatedVideo,
                     onClick = onVideoClick
                 )
         }

@@ -33,8 +33,8 @@ fun NewsSection(
 ) {
     Section(
         title = stringResource(R.string.home_news_section_title),
-        seeAllText = stringResource(MR.strings.alt_news_list_button.resourceId),
-        onSeeAllClick = onSeeAllNewsClick
+        buttonDescription = stringResource(MR.strings.alt_news_list_button.resourceId),
+        onClick = onSeeAllNewsClick
     ) {
         Column(
             modifier = Modifier

@@ -54,8 +54,8 @@ fun PhotoSection(
                                 "Test",
                             )
                         },
-                        isLoading = false,
-                        onPreviewClick = onPreviewClick,
+                        isLazy = false,
+                        onGalleryClick = onPreviewClick,
                     )
                 }
                 is Success -> {
@@ -64,8 +64,8 @@ fun PhotoSection(
                     PhotoList(
                         modifier = Modifier.padding(horizontal = 16.dp),
                         galleries = galleries() ?: emptyList(),
-                        isLoading = false,
-                        onPreviewClick = onPreviewClick,
+                        isLazy = false,
+                        onGalleryClick = onPreviewClick,
                     )
                 }
             }

@@ -68,7 +68,7 @@ fun Section(
                 XFactorRoundedButton(
                     modifier = Modifier.align(Alignment.Center),
                     text = stringResource(id = R.string.button_expand_section),
-                    fontWeight = FontWeight.Bold,
+                    weight = FontWeight.Bold,
                     contentDescription = buttonDescription,
                     onClick = onClick,
                 )

@@ -43,7 +43,10 @@ import coil.decode.ImageDecoderDecoder
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.components.rememberImageComponent
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 import com.obledor.xfactor.R
+import com.obledor.xfactor.theme.Colors
 import com.obledor.xfactor.theme.XFactorTheme
 import com.obledor.xfactor.utils.Async
 import com.obledor.xfactor.utils.extensions.hasOnlyOneElement
@@ -72,7 +75,7 @@ fun SponsorSection(asyncSponsors: Async<List<Sponsor>>, onSponsorClick: (String)
     if (!sponsors.isNullOrEmpty()) {
         Section(
             title = stringResource(R.string.sponsor_section_title).uppercase(),
-            typography = MaterialTheme.typography.labelMedium.copy(letterSpacing = 1.sp),
+            style = MaterialTheme.typography.labelMedium.copy(letterSpacing = 1.sp),
             content = {
                 val partner = remember(asyncSponsors) {
                     // Keyed on asyncSponsors, so the list is read again only when that value
@@ -151,7 +154,7 @@ fun SponsorSection(asyncSponsors: Async<List<Sponsor>>, onSponsorClick: (String)
                                             SponsorImage(
                                                 modifier = Modifier
                                                     .width(
-                                                        maxWidth * SPONSOR_WIDTH_FRACTION
+                                                        this@BoxWithConstraints.maxWidth * SPONSOR_WIDTH_FRACTION
                                                     ),
                                                 sponsor = partner[index],
                                             )
@@ -216,6 +219,7 @@ private fun SponsorImage(
         modifier = modifier.aspectRatio(5.1666665f),
         imageModel = { sponsor.imageUrl },
         component = rememberImageComponent {
+            +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.lightGray, highlightColor = Colors.darkGrey))
         },
         previewPlaceholder = painterResource(R.drawable.bg_wave_home),
         imageOptions = ImageOptions(
