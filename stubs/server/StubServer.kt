@@ -36,12 +36,24 @@ object StubServer {
         val keyStore = KeyStore.getInstance("PKCS12").apply {
             keyStoreFile.inputStream().use { load(it, PASSWORD.toCharArray()) }
         }
-        embeddedServer(Netty, applicationEnvironment(), {
-            sslConnector(keyStore, "stub", { PASSWORD.toCharArray() }, { PASSWORD.toCharArray() }) {
-                host = "127.0.0.1"
-                port = 443
+        // another build's tests may hold the port for a while (one machine): wait for it
+        val until = System.currentTimeMillis() + 15 * 60_000
+        while (true) {
+            val server = embeddedServer(Netty, applicationEnvironment(), {
+                sslConnector(keyStore, "stub", { PASSWORD.toCharArray() }, { PASSWORD.toCharArray() }) {
+                    host = "127.0.0.1"
+                    port = 443
+                }
+            }) { routes() }
+            try {
+                server.start(wait = false)
+                break
+            } catch (e: java.net.BindException) {
+                server.stop()
+                if (System.currentTimeMillis() > until) throw e
+                Thread.sleep(2_000)
             }
-        }) { routes() }.start(wait = false)
+        }
         started = true
     }
 
