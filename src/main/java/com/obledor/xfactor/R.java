@@ -199,6 +199,8 @@ public final class R {
         public static int vote_title = 2131952227;
         public static int voting_section_remaining_votes_part_one = 2131952228;
         public static int voting_section_remaining_votes_part_two = 2131952229;
+        // Named by the code (vote/components/OpenVoteSection.kt), declared in no R.java: an id that clashes with none.
+        public static int candidates_title = 2131952230;
 
         private string() {
         }

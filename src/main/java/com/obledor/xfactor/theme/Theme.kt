@@ -73,10 +73,10 @@ private val xFactorTypography = Typography().run {
 
 @Composable
 fun XFactorTheme(
-    scheme: ColorScheme = LightColorsScheme,
+    colorScheme: ColorScheme = LightColorsScheme,
     content: @Composable () -> Unit
 ) {
-    MaterialTheme(colorScheme = scheme, typography = xFactorTypography) {
+    MaterialTheme(colorScheme = colorScheme, typography = xFactorTypography) {
         val focusManager = LocalFocusManager.current
         // Keyed on focusManager so the same handler is reused across recompositions until the
         // focus manager changes.

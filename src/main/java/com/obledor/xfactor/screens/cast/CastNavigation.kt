@@ -92,9 +92,9 @@ fun NavGraphBuilder.castGraph(
 
 
             CastPage(
-                openProfilePage = openProfilePage,
-                openContestantsPage = openContestantsPage,
-                openContestantDetailPage = openContestantDetailPage
+                onProfileClick = openProfilePage,
+                onNavigateToContestantsPage = openContestantsPage,
+                onNavigationToContestantPage = openContestantDetailPage
             )
 
 
@@ -155,10 +155,10 @@ fun NavGraphBuilder.castGraph(
 
             // 4. Render Page
             ContestantsPage(
-                contestantsFragmentArguments= contestantsFragmentArguments,
-                openProfilePage = openProfilePage,
-                openCastPage=openCastPage,
-                openContestantDetailPage = openContestantDetailPage
+                contestants= contestantsFragmentArguments,
+                onProfileClick = openProfilePage,
+                onBack=openCastPage,
+                onContestantClick = openContestantDetailPage
             )
         }
 
@@ -196,9 +196,9 @@ fun NavGraphBuilder.castGraph(
 
             ContestantDetailPage(
 
-                detailContestantFragmentArgument=detailContestantFragmentArgument,
-                openProfilePage = openProfilePage,
-                openBackPage=openBackPage
+                args=detailContestantFragmentArgument,
+                onProfileClick = openProfilePage,
+                onBack=openBackPage
             )
         }
 

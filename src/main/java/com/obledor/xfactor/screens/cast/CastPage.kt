@@ -33,7 +33,7 @@ fun CastPage(
         CastScreen(
             state = state,
             onProfileClick = onProfileClick,
-            onNavigateToContestants = { judge ->
+            onJudgeClick = { judge ->
                 onNavigateToContestantsPage(
                     ContestantsFragmentArguments(
                         judge.id,
@@ -43,10 +43,10 @@ fun CastPage(
                     )
                 )
             },
-            onNavigationToContestantsPage = {
+            onContestantClick = {
                 onNavigationToContestantPage(DetailContestantFragmentArgument(it))
             },
-            onSwipeToRefresh = this::loadCast,
+            onRefresh = this::loadCast,
         )
     }
 }

@@ -81,7 +81,7 @@ class CastViewModel(
             ) { async ->
                 when {
                     stateValue.contestants is Success && async is Success -> copy(contestants = async)
-                    stateValue.judges is Success && async is Fail -> copy(contestants = async)
+                    stateValue.contestants is Success && async is Fail -> copy(contestants = async)
                     // A loaded contestant list stays for any result not matched above.
                     stateValue.contestants is Success && async !is Success -> this
                     else -> copy(contestants = async)

@@ -9,6 +9,7 @@ import it.sky.xfactor.media.domain.usecase.GetVideosUseCase
 import it.sky.xfactor.utils.CrashlyticsLogger
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class DetailContestantViewModel(
     args: DetailContestantFragmentArgument,
@@ -32,14 +33,14 @@ class DetailContestantViewModel(
         execute(
             block = {
                 getVideosUseCase(
-                    matchTags = tag,
-                    limit = NUMBER_OF_VIDEOS_TO_FETCH
+                    tags = tag,
+                    videoPerPage = NUMBER_OF_VIDEOS_TO_FETCH
                 )
                     .getOrThrow().values.toVideoPreviews()
             },
             coroutineScope = viewModelScope + exceptionHandler
-        ) { state, async ->
-            state.copy(async = async)
+        ) { async ->
+            copy(videos = async)
         }
     }
 

@@ -29,7 +29,7 @@ fun ContestantsPage(
     ContestantsScreen(
         state = state,
         onProfileClick = onProfileClick,
-        onBack = onBack,
+        onBackClick = onBack,
         onContestantClick = { contestant -> onContestantClick(DetailContestantFragmentArgument(contestant)) }
     )
 }

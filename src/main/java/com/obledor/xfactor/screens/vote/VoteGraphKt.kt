@@ -23,8 +23,8 @@ fun NavGraphBuilder.voteGraph(navController: NavController) {
                 LaunchedEffect(Unit) { navController.goBack() }
             } else {
                 VotePage(
-                    navigateBack = navController::goBack,
-                    openProfile = {
+                    onBack = navController::goBack,
+                    onGoToProfile = {
                         val type: LoginType? = LoginType.VOTE
                         runCatching {
                             // Skipped when profile is already current, so repeated taps don't

@@ -82,11 +82,11 @@ fun VotePage(
             viewModel::reload,
             viewModel::onDismissAd,
             {
-                val imageUri = loadImage(context, viewModel.getDefaultShareImage())
+                val imageUri = loadImage(context, viewModel.defaultShareImage)
                 shareImageDefault(context, imageUri)
             },
             {
-                val imageUri = loadImage(context, viewModel.getInstagramShareImage())
+                val imageUri = loadImage(context, viewModel.instagramShareImage)
                 shareImageOnInstagramStory(context, imageUri)
             },
         ) {

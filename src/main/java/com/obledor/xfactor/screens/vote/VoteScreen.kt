@@ -145,8 +145,8 @@ fun VoteScreen(
                     BannerAds(
                         adId = adId,
                         modifier = Modifier.focusable(false),
-                        onBannerViewed = onBannerViewed,
-                        onBannerClick = onBannerClicked,
+                        onImpression = onBannerViewed,
+                        onClick = onBannerClicked,
                         onError = onError
                     )
                 }
@@ -179,8 +179,8 @@ fun VoteScreen(
                 when (val status = state.votingStatus) {
                     is Loading, Uninitialized -> {
                         BlockingProgressIndicator(
-                            background = Color.Transparent,
-                            progressIndicatorColor = Color.White
+                            backgroundColor = Color.Transparent,
+                            indicatorColor = Color.White
                         )
                     }
 
@@ -246,7 +246,7 @@ private fun SuccessVotingSection(
     enablePollCta: PVotingStatus,
     thanksForVotingImageUrl: String,
     adId: String?,
-    voteResult: Async<VoteCandidate?>,
+    voteResult: Async<VoteCandidate>,
     votingSponsor: VotingSponsor?,
     votingClosedMessage: String,
     ad: InterstitialAd?,
@@ -278,12 +278,12 @@ private fun SuccessVotingSection(
             WholePageInfoSection(
                 title = title,
                 subtitle = message,
-                ctaTitle = buttonTitle,
-                onDismissPage = onReturnToHomepage,
-                adId = adId,
-                onHowToVote = onHowToVote,
-                onRule = onRuleCLick,
-                showSkyLogo = false,
+                buttonText = buttonTitle,
+                onButtonClick = onReturnToHomepage,
+                adUnitId = adId,
+                onHowToVoteClick = onHowToVote,
+                onRuleClick = onRuleCLick,
+                isLoginNeeded = false,
                 onError = onError
             )
         }
@@ -306,12 +306,12 @@ private fun SuccessVotingSection(
             WholePageInfoSection(
                 title = title,
                 subtitle = message,
-                ctaTitle = buttonText,
-                onDismissPage = onReturnToHomepage,
-                adId = adId,
-                onHowToVote = onHowToVote,
-                onRule = onRuleCLick,
-                showSkyLogo = true,
+                buttonText = buttonText,
+                onButtonClick = onReturnToHomepage,
+                adUnitId = adId,
+                onHowToVoteClick = onHowToVote,
+                onRuleClick = onRuleCLick,
+                isLoginNeeded = true,
                 onError = onError
             )
         }
@@ -330,12 +330,12 @@ private fun SuccessVotingSection(
             WholePageInfoSection(
                 title = title,
                 subtitle = votingClosedMessage,
-                ctaTitle = buttonText,
-                onDismissPage = onReturnToHomepage,
-                adId = adId,
-                onHowToVote = onHowToVote,
-                onRule = onRuleCLick,
-                showSkyLogo = false,
+                buttonText = buttonText,
+                onButtonClick = onReturnToHomepage,
+                adUnitId = adId,
+                onHowToVoteClick = onHowToVote,
+                onRuleClick = onRuleCLick,
+                isLoginNeeded = false,
                 onError = onError
             )
         }
@@ -349,11 +349,11 @@ private fun SuccessVotingSection(
                 }
             }
             OpenVoteSection(
-                voteStatus = enablePollCta,
-                onVoteClick = onVote,
-                onHowToVote = onHowToVote,
+                votingStatus = enablePollCta,
+                onVote = onVote,
+                onHowToVoteClick = onHowToVote,
                 onRuleClick = onRuleCLick,
-                onDismiss = onDismissVoteResult,
+                onDismissVoteResult = onDismissVoteResult,
                 voteResult = voteResult
             )
         }
@@ -371,25 +371,25 @@ private fun SuccessVotingSection(
                 }
             }
             FinishedVotesSection(
-                remainingVotes = remainingVotes,
-                remoteConfig = remoteConfig,
-                votingSponsor = votingSponsor,
-                thanksForVotingImageUrl = thanksForVotingImageUrl,
-                adId = adId,
-                onHowToVote = onHowToVote,
-                onRuleCLick = onRuleCLick,
-                onShare = onDefaultShare,
+                voteCount = remainingVotes,
+                config = remoteConfig,
+                sponsor = votingSponsor,
+                defaultImageUrl = thanksForVotingImageUrl,
+                bigAdsUnit = adId,
+                onHowToVoteClick = onHowToVote,
+                onRuleClick = onRuleCLick,
+                onDefaultShare = onDefaultShare,
                 onInstagramShare = onInstagramShare,
                 onError = onError,
-                enableShareVotes = enableShareVotes
+                shareEnabled = enableShareVotes
             )
         }
 
         is PVotingStatus.PollCapReached -> {
             // The spinner covers the page while the interstitial is shown or skipped.
             BlockingProgressIndicator(
-                background = Color.Transparent,
-                progressIndicatorColor = Color.White
+                backgroundColor = Color.Transparent,
+                indicatorColor = Color.White
             )
             val context = LocalContext.current
             // rememberSaveable keeps the shown flag across configuration changes and restored
@@ -440,12 +440,12 @@ private fun ErrorSection(
             WholePageInfoSection(
                 title = title,
                 subtitle = message,
-                adId = adId,
-                ctaTitle = buttonText,
-                onDismissPage = onReload,
-                onHowToVote = onHowToVote,
-                onRule = onRule,
-                showSkyLogo = false,
+                adUnitId = adId,
+                buttonText = buttonText,
+                onButtonClick = onReload,
+                onHowToVoteClick = onHowToVote,
+                onRuleClick = onRule,
+                isLoginNeeded = false,
                 onError = onError
             )
         }
@@ -458,12 +458,12 @@ private fun ErrorSection(
             WholePageInfoSection(
                 title = title,
                 subtitle = message,
-                ctaTitle = buttonText,
-                adId = adId,
-                onDismissPage = onReload,
-                onHowToVote = onHowToVote,
-                onRule = onRule,
-                showSkyLogo = false,
+                buttonText = buttonText,
+                adUnitId = adId,
+                onButtonClick = onReload,
+                onHowToVoteClick = onHowToVote,
+                onRuleClick = onRule,
+                isLoginNeeded = false,
                 onError = onError
             )
         }
@@ -484,7 +484,7 @@ private fun rememberInterstitialAd(
     // whether or not consent is given, and it stays null until an ad loads.
     val ad = remember { mutableStateOf<InterstitialAd?>(null) }
     // Without consent no request is made and the caller always gets a null ad.
-    if (SourcePointHelper.isConsentGiven.not()) {
+    if (SourcePointHelper.isConsentGiven().not()) {
         return ad
     }
     // A load starts when an ad id is set and no ad is held yet. VotesFinished also starts one even
@@ -504,28 +504,7 @@ private fun rememberInterstitialAd(
                     context,
                     adId!!,
                     adRequest,
-                    object : InterstitialAdLoadCallback() {
-                        override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                            // Dismissal and failure to show both call onDismiss, so the flow
-                            // continues whether or not the ad was seen.
-                            interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
-                                override fun onAdDismissedFullScreenContent() {
-                                    onDismiss()
-                                }
-
-                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                    onDismiss()
-                                }
-                            }
-                            ad.value = interstitialAd
-                        }
-
-                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                            // Clearing the ad after a failed load makes the condition true again,
-                            // so the next status change retries.
-                            ad.value = null
-                        }
-                    }
+                    InterstitialLoadCallback(ad, onDismiss)
                 )
             }
         }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -43,7 +44,7 @@ class VoteViewModel(
         // runningFold hands each emission the previous status, so the blocks below react to
         // transitions rather than to every repeated emission.
         getPollStatusUseCase()
-            .runningFold(initial = VotingStatus.Uninitialized) { previousStatus, newStatus ->
+            .runningFold<VotingStatus, VotingStatus>(initial = VotingStatus.Uninitialized) { previousStatus, newStatus ->
 
                 if (previousStatus !is VotingStatus.LoginNeeded && newStatus is VotingStatus.LoginNeeded) {
                     // Runs only on entering LoginNeeded, so repeated LoginNeeded emissions open
@@ -139,7 +140,7 @@ class VoteViewModel(
 
             // Ready only when both bitmaps loaded.
             val shareImagesReady = defaultShareImage != null && instagramShareImage != null
-            setState { copy(shareImagesReady = shareImagesReady) }
+            setState { copy(shareVotesEnabled = shareImagesReady) }
         }
     }
 
@@ -182,11 +183,11 @@ class VoteViewModel(
                         if (votingStatus.candidates.size < 3) AdobeAnalyticsHelper.PollType.TILT else AdobeAnalyticsHelper.PollType.REGULAR
 
                     AdobeAnalyticsHelper.voteAction(
-                        artistName = candidate.nickname,
-                        artistPosition = votingStatus.candidates.indexOfFirst { it.voteId == id },
+                        contestantName = candidate.nickname,
+                        position = votingStatus.candidates.indexOfFirst { it.voteId == id },
                         pollName = votingStatus.pollName,
                         pollType = pollType,
-                        votesExpression = votingStatus.remainingVotes - 1
+                        remainingVotes = votingStatus.remainingVotes - 1
                     )
                     candidate
                 }

@@ -23,6 +23,12 @@ class AdManagerAdView(context: Context) : FrameLayout(context) {
         this.adSize = adSize
     }
 
+    // The library's Java setter; the JVM name keeps it apart from the property's own setter.
+    @JvmName("setAdUnitIdValue")
+    fun setAdUnitId(adUnitId: String) {
+        this.adUnitId = adUnitId
+    }
+
     fun loadAd(adRequest: AdManagerAdRequest) {
         val size = checkNotNull(adSize) { "The ad size must be set before loadAd is called." }
         val unitId = adUnitId

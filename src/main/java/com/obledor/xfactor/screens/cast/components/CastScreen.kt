@@ -86,7 +86,7 @@ fun CastScreen(
             // behind it.
             XFactorTopAppBarWithProfileAction(
                 title = "",
-                onClick = onProfileClick,
+                onProfileClick = onProfileClick,
                 containerColor = Colors.primaryColor.copy(alpha = 0f),
             )
 
@@ -153,7 +153,7 @@ fun CastScreen(
                                 backgroundColor = Color
                                     .Black
                                     .copy(alpha = 0.1f),
-                                progressIndicatorColor = Color.White,
+                                indicatorColor = Color.White,
                             )
                         }
                     }
@@ -255,9 +255,9 @@ private fun CastContent(
                             val judge = judges[index]
                             CastCard(
                                 imageUrl = judge.thumbnailUrl,
-                                markerText = judge.nickname,
-                                contentDescription = judge.nickname,
-                                isClickable = judgesState.areJudgesClickable,
+                                nickname = judge.nickname,
+                                nicknameAccessibility = judge.nickname,
+                                enabled = judgesState.areJudgesClickable,
                                 onClick = { onJudgeClick(judge) },
                             )
                         }
@@ -280,12 +280,12 @@ private fun CastContent(
                                 val contestant = contestants[index]
                                 CastCard(
                                     imageUrl = contestant.thumbnailUrl,
-                                    markerText = contestant.nickname,
-                                    contentDescription = contestant.getNicknameWithStatus(
+                                    nickname = contestant.nickname,
+                                    nicknameAccessibility = contestant.getNicknameWithStatus(
                                         context = context,
                                     ),
                                     fontSize = 18.sp,
-                                    isClickable = true,
+                                    enabled = true,
                                     onClick = { onContestantClick(contestant) },
                                 )
                             }

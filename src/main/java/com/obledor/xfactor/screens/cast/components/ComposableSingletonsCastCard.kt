@@ -21,5 +21,5 @@ val castCardShimmerLambda: @Composable ImagePluginComponent.() -> Unit =
 val castCardNicknameLambda: @Composable () -> Unit =
     {
         // The fourth parameter keeps its default value
-        CastCard("", "nickname", "nickname", isJudge = false) {}
+        CastCard("", "nickname", "nickname", enabled = false) {}
     }

@@ -72,9 +72,9 @@ val contestantsSubtitleItemLambda: @Composable LazyGridItemScope.() -> Unit =
 val castScreenJudgesPreviewLambda: @Composable () -> Unit =
     {
         val previewState = CastState(
-            judgesDetail = Success(listOf(Judge("Nickname", 0, "", "", ""))),
+            judges = Success(listOf(Judge("Nickname", 0, "", "", ""))),
             contestants = Success(listOf(PContestant("Nickname", "", "", "", "", ContestantStatus.ON_RACE, ""))),
-            showJudge = Success(JudgesState(true, true)),
+            judgesState = Success(JudgesState(true, true)),
         )
         CastScreen(previewState, {}, {}, {}, {})
     }
@@ -85,9 +85,9 @@ val castScreenJudgesPreviewLambda: @Composable () -> Unit =
 val castScreenContestantsPreviewLambda: @Composable () -> Unit =
     {
         val previewState = CastState(
-            judgesDetail = Success(listOf(Judge("Nickname", 0, "", "", ""))),
+            judges = Success(listOf(Judge("Nickname", 0, "", "", ""))),
             contestants = Success(listOf(PContestant("Nickname", "", "", "", "", ContestantStatus.ON_RACE, ""))),
-            showJudge = Success(JudgesState(false, false)),
+            judgesState = Success(JudgesState(false, false)),
         )
         CastScreen(previewState, {}, {}, {}, {})
     }
@@ -99,7 +99,7 @@ val castScreenContestantsPreviewLambda: @Composable () -> Unit =
 val castScreenErrorPreviewLambda: @Composable () -> Unit =
     {
         val previewState = CastState(
-            judgesDetail = Fail(Throwable()),
+            judges = Fail(Throwable()),
         )
         CastScreen(previewState, {}, {}, {}, {})
     }

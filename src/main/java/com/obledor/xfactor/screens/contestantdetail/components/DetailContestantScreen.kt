@@ -104,9 +104,9 @@ fun DetailContestantScreen(
         XFactorTopAppBarWithProfileAction(
             modifier = Modifier.zIndex(100f),
             title = state.contestant?.nickname ?: "",
-            titleColor = Color.White.copy(alpha = headerCollapsePercentageSafe),
+            contentColor = Color.White.copy(alpha = headerCollapsePercentageSafe),
             containerColor = Colors.primaryColor.copy(alpha = headerCollapsePercentageSafe),
-            onBackPressed = onBackPressed,
+            onNavigationClick = onBackPressed,
             onProfileClick = onProfileClick
         )
 
@@ -164,7 +164,7 @@ fun DetailContestantScreen(
                     } else {
                         VideoThumbnail(
                             modifier = Modifier.fillMaxWidth(),
-                            item = video
+                            preview = video
                         ) { onVideoClick(video) }
                     }
                 }

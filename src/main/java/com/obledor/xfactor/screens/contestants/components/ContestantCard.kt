@@ -11,12 +11,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.components.rememberImageComponent
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 import com.obledor.xfactor.screens.contestants.model.PContestant
 import it.sky.xfactor.MR
 
@@ -36,7 +39,7 @@ fun ContestantCard(contestant: PContestant, onClick: Function0<Unit>) {
     CoilImage(
       imageModel = { contestant.clusterImageUrl },
       modifier = Modifier.fillMaxSize(),
-      component = rememberImageComponent(`ComposableSingletons$ContestantCardKt`.`lambda$57085342`),
+      component = rememberImageComponent { +ShimmerPlugin(Shimmer.Flash(Color.Transparent, Color.Black)) },
       imageOptions = ImageOptions(
         alignment = Alignment.Center,
         contentDescription = contestant.nickname,

@@ -82,10 +82,10 @@ fun ContestantsScreen(
 
             // A zero alpha lets the coach image show through the app bar.
             XFactorTopAppBarWithProfileAction(
-                subTitle = "",
-                appBarContainerColor = Colors.primaryColor.copy(alpha = 0f),
+                title = "",
+                containerColor = Colors.primaryColor.copy(alpha = 0f),
                 onProfileClick = onProfileClick,
-                onBackClick = onBackClick
+                onNavigationClick = onBackClick
             )
 
             // Vertical padding applies to both sides, so this Spacer takes 38 + 38 = 76dp of

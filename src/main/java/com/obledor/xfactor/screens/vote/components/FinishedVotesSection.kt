@@ -135,15 +135,15 @@ fun FinishedVotesSection(
         // it without sharing anything.
         if (showShareSheet) {
             ShareBottomSheet(
-                onOpenShare = {
+                onDefaultShare = {
                     onDefaultShare()
                     showShareSheet = false
                 },
-                onOpenInstagram = {
+                onInstagramShare = {
                     onInstagramShare()
                     showShareSheet = false
                 },
-                onDismiss = { showShareSheet = false }
+                onCancel = { showShareSheet = false }
             )
         }
     }
@@ -195,7 +195,7 @@ private fun FinishedVotesHeader(
                 style = MaterialTheme.typography.bodyLarge,
                 textColor = Color.White,
                 modifier = Modifier.focusable(),
-                onLinkClick = { uri ->
+                onUriClick = { uri ->
                     AdobeAnalyticsHelper.voteUriClickAction()
                     runCatching { uriHandler.openUri(uri) }
                 },
@@ -306,7 +306,7 @@ private fun ContinueVotingPanel(config: RemoteConfig?) {
                         style = MaterialTheme.typography.bodyLarge,
                         textColor = Color.White,
                         linkColor = Color.White,
-                        onLinkClick = { uri ->
+                        onUriClick = { uri ->
                             AdobeAnalyticsHelper.voteUriClickAction()
                             runCatching { uriHandler.openUri(uri) }
                         },
@@ -363,7 +363,7 @@ private fun ContinueVotingPanel(config: RemoteConfig?) {
                         style = MaterialTheme.typography.bodyLarge,
                         textColor = Color.White,
                         linkColor = Color.White,
-                        onLinkClick = { uri ->
+                        onUriClick = { uri ->
                             AdobeAnalyticsHelper.voteUriClickAction()
                             runCatching { uriHandler.openUri(uri) }
                         },

@@ -158,10 +158,10 @@ fun OpenVoteSection(
                 // adds 0 for each item, because Kotlin's hashCode on null returns 0.
                 Grid(
                     modifier = Modifier.fillMaxWidth(),
-                    columns = if (useSmallGrid) 2 else 3,
+                    itemsPerRow = if (useSmallGrid) 2 else 3,
                     items = votingStatus.candidates,
                     // Changes whenever the voted candidate or the candidate list changes
-                    key = votingStatus.candidates.sumOf { candidate ->
+                    extra = votingStatus.candidates.sumOf { candidate ->
                         votedCandidate.hashCode() + candidate.hashCode()
                     },
                     spacing = 25.dp) { candidate ->
@@ -294,7 +294,7 @@ internal fun CandidateCell(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(end = 108.dp, bottom = 17.dp),
-                    votes = candidate.givenVotes
+                    votesCount = candidate.givenVotes
                 )
             }
         }
@@ -384,8 +384,6 @@ private fun PreviewCandidateCell() {
                 candidate = VoteCandidate(
                     voteId = 1,
                     nickname = "Candidate 1",
-                    audioUrl = "audio_url",
-                    thumbnailUrl = "thumbnail_url",
                     thumbnailVoteUrl = "thumbnail_vote_url",
                     thumbnailVoteSuccessUrl = "thumbnail_vote_success_url",
                     givenVotes = 100

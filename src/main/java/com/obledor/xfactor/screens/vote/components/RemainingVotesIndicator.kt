@@ -55,8 +55,8 @@ fun RemainingVotesIndicator(remainingVotes: Int, totalVotes: Int) {
         Spacer(modifier = Modifier.width(13.dp))
         VoteCounter(
             modifier = Modifier.size(33.dp),
-            totalVotes = totalVotes,
-            remainingVotes = remainingVotes,
+            voteValue = totalVotes,
+            voteCounter = remainingVotes,
         )
         Spacer(modifier = Modifier.width(13.dp))
         Text(

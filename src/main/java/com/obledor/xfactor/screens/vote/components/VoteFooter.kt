@@ -35,16 +35,16 @@ fun VoteFooter(
     ) {
         FooterTextButton(
             text = stringResource(R.string.vote_footer_how_to_vote),
-            openLinkText = openLinkText,
-            textColor = color,
+            actionDescription = openLinkText,
+            color = color,
             onClick = onHowToVoteClick
         )
         // A fresh Modifier, so the caller's modifier applies only to the Row.
         Spacer(modifier = Modifier.width(20.dp))
         FooterTextButton(
             text = stringResource(R.string.vote_footer_rules),
-            openLinkText = openLinkText,
-            textColor = color,
+            actionDescription = openLinkText,
+            color = color,
             onClick = onRuleClick
         )
     }

@@ -1,6 +1,7 @@
 package com.obledor.xfactor.screens.vote.components
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.tween
@@ -44,6 +45,7 @@ import com.obledor.xfactor.screens.vote.PVotingStatus
 import com.obledor.xfactor.theme.Colors
 import com.obledor.xfactor.theme.XFactorTheme
 import com.obledor.xfactor.utils.Async
+import com.obledor.xfactor.utils.Uninitialized
 
 import it.sky.xfactor.voting.domain.model.VoteCandidate
 
@@ -51,7 +53,7 @@ import it.sky.xfactor.voting.domain.model.VoteCandidate
 @Composable
 private fun PreviewVotingSection() {
     XFactorTheme(colorScheme = darkColorScheme()) {
-        VoteInfoSection(votingStatus = PVotingStatus.VoteOpen(totalVotes = 7, givenVotes = 0), voteResult = Async.uninitialized())
+        VoteInfoSection(votingStatus = PVotingStatus.VoteOpen(pollName = "", totalVotes = 7, givenVotes = 0, candidates = emptyList()), voteResult = Uninitialized)
     }
 }
 
@@ -59,7 +61,7 @@ private fun PreviewVotingSection() {
 @Composable
 private fun PreviewVotingSectionSuccessVote() {
     XFactorTheme(colorScheme = darkColorScheme()) {
-        VoteInfoSection(votingStatus = PVotingStatus.VoteOpen(totalVotes = 7, givenVotes = 0), voteResult = Async.uninitialized())
+        VoteInfoSection(votingStatus = PVotingStatus.VoteOpen(pollName = "", totalVotes = 7, givenVotes = 0, candidates = emptyList()), voteResult = Uninitialized)
     }
 }
 
@@ -78,7 +80,7 @@ fun VoteInfoSection(
 
         // Votes left is total minus given, e.g. 7 total and 0 given shows 7 left.
         RemainingVotesIndicator(
-            votesLeft = votingStatus.totalVotes - votingStatus.givenVotes,
+            remainingVotes = votingStatus.totalVotes - votingStatus.givenVotes,
             totalVotes = votingStatus.totalVotes
         )
 
@@ -119,7 +121,7 @@ fun VoteInfoSection(
                     brush = Brush.horizontalGradient(
                         colors = listOf(
                             Color.White,
-                            Colors.LightGray.copy(alpha = 0f)
+                            Colors.lightGray.copy(alpha = 0f)
                         )
                     )
                 )
@@ -127,6 +129,7 @@ fun VoteInfoSection(
     }
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 private fun SuccessVoteSection(nickname: String) {
     var visible by remember { mutableStateOf(false) }

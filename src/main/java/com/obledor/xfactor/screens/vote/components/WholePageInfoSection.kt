@@ -97,16 +97,16 @@ fun WholePageInfoSection(
         // Both ad callbacks report the "vota" label with the medium-rectangle style. Ad errors go
         // straight to the caller's onError.
         BigAds(
-            adId = adUnitId,
-            onViewed = {
+            adUnitId = adUnitId,
+            onImpression = {
                 AdobeAnalyticsHelper.commercialEngagementViewed(
-                    label = "vota",
+                    pageName = "vota",
                     bannerStyle = AdobeAnalyticsHelper.BannerStyle.MEDIUM_RECTANGLE
                 )
             },
-            onClicked = {
+            onClick = {
                 AdobeAnalyticsHelper.commercialEngagementClicked(
-                    label = "vota",
+                    pageName = "vota",
                     bannerStyle = AdobeAnalyticsHelper.BannerStyle.MEDIUM_RECTANGLE
                 )
             },
