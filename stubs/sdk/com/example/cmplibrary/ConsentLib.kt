@@ -25,13 +25,13 @@ class ConsentLib(
         dialog = Dialog(activity).apply {
             setContentView(R.layout.sample_native_message_v6)
             setCancelable(false)
-            fun choice(id: Int, accepted: Boolean?) = findViewById<Button>(id).setOnClickListener {
+            fun choice(id: Int, accepted: Boolean?) = findViewById<Button>(id)!!.setOnClickListener {
                 dismiss()
                 accepted?.let(onConsentReady)
             }
             choice(R.id.accept_all_btn, true)
             choice(R.id.reject_all_btn, false)
-            findViewById<Button>(R.id.show_options_btn).visibility = View.GONE  // no options: accept or reject
+            findViewById<Button>(R.id.show_options_btn)!!.visibility = View.GONE  // no options: accept or reject
             choice(R.id.cancel_btn, null)
             show()
         }

@@ -40,10 +40,10 @@ class App : Application() {
     private fun initAnalytics() {
         val adobeAnalyticsWrapper = AdobeAnalyticsWrapperImpl(
             application = this,
-            appEnvironment = appEnvironment,
+            environment = appEnvironment,
             crashlyticsLogger = get(),
         )
-        AdobeAnalyticsHelper.setAdobeAnalyticsWrapper(adobeAnalyticsWrapper)
+        AdobeAnalyticsHelper.adobeAnalyticsWrapper = adobeAnalyticsWrapper
     }
 
     private fun startKoin() {

@@ -53,10 +53,10 @@ class MainActivity : ComponentActivity() {
             XFactorTheme {
                 ProvideLocalKeyEventHandlers {
                     MainScreen(
-                        isVoteTabEnabled = state.isVoteTabEnabled,
-                        isTrisFactorTabEnabled = state.isTrisFactorTabEnabled,
+                        isVoteEnabled = state.isVoteTabEnabled,
+                        isTrisFactorEnabled = state.isTrisFactorTabEnabled,
                         updateState = state.updateState,
-                        onSkipVersion = viewModel::skipVersion,
+                        onSkipVersionClick = viewModel::skipVersion,
                     )
                 }
             }

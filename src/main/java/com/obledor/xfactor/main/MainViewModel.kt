@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class MainViewModel(
     getIsVotingEnabledUseCase: GetIsVotingEnabledUseCase,
@@ -36,8 +37,8 @@ class MainViewModel(
             .combine(getIsTrisFactorEnabledUseCase()) { withVoting, trisFactor ->
                 setState {
                     copy(
-                        withVoting = withVoting,
-                        withTrisFactor = trisFactor
+                        isVoteTabEnabled = withVoting,
+                        isTrisFactorTabEnabled = trisFactor
                     )
                 }
             }
@@ -45,7 +46,7 @@ class MainViewModel(
 
         viewModelScope.launch(exceptionHandler) {
             getAppUpdateStateUseCase().collectLatest { useCaseResult ->
-                setState { copy(update = useCaseResult) }
+                setState { copy(updateState = useCaseResult) }
             }
         }
 

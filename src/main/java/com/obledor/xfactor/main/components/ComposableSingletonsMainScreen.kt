@@ -11,10 +11,10 @@ internal object ComposableSingletonsMainScreenKt {
      */
     internal var lambda963810169: @Composable () -> Unit = {
         MainScreen(
-            canShowMvidImprovements = true,
-            isAtl = true,
-            update = Update.NotNeeded.UpToDate,
-            onUpdateChecked = {},
+            isVoteEnabled = true,
+            isTrisFactorEnabled = true,
+            updateState = Update.NotNeeded.UpToDate,
+            onSkipVersionClick = {},
         )
     }
 }

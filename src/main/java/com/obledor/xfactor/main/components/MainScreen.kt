@@ -89,7 +89,7 @@ private fun MainScreenContent(
                             navController.goBack()
                         }
                     else
-                        TrisFactorPage(login = {
+                        TrisFactorPage(onGoToProfile = {
                             runCatching {
                                 // This guard stops repeated taps from pushing the profile page
                                 // twice. runCatching drops any navigation failure.
@@ -114,19 +114,19 @@ private fun MainScreenContent(
         val bottomNavigationItems = mapOf(
             homePage to BottomBarEntry(
                 title = homeTitle,
-                iconDrawable = R.drawable.ic_menu_home,
+                icon = R.drawable.ic_menu_home,
                 route = homePage.pageRoute,
                 onClick = { homePage.navigateAsBottomBarEntry(navController) }
             ),
             castPage to BottomBarEntry(
                 title = castTitle,
-                iconDrawable = R.drawable.ic_menu_cast,
+                icon = R.drawable.ic_menu_cast,
                 route = castPage.pageRoute,
                 onClick = { castPage.navigateAsBottomBarEntry(navController) }
             ),
             votePage to BottomBarEntry(
                 title = voteTitle,
-                iconDrawable = R.drawable.ic_menu_xfactor,
+                icon = R.drawable.ic_menu_xfactor,
                 route = votePage.pageRoute,
                 onClick = {
                     AdobeAnalyticsHelper.voteTabClickAction()
@@ -135,7 +135,7 @@ private fun MainScreenContent(
             ),
             trisFactorPage to BottomBarEntry(
                 title = trisFactorTitle,
-                iconDrawable = R.drawable.ic_trisfactor,
+                icon = R.drawable.ic_trisfactor,
                 route = trisFactorPage.pageRoute,
                 onClick = { trisFactorPage.navigateAsBottomBarEntry(navController) }
             )
@@ -177,8 +177,8 @@ private fun MainScreenContent(
             XFactorBottomBar(
                 modifier = Modifier
                     .fillMaxWidth(),
-                items = items,
-                selectedBottomNavigationRoute
+                bottomBarEntries = items,
+                currentRoute = selectedBottomNavigationRoute
             )
         }
 
