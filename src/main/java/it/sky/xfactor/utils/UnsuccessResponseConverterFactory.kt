@@ -40,7 +40,7 @@ class UnsuccessResponseConverterFactory : Converter.Factory {
             // Only 2xx statuses are decoded into the declared type. Any other status throws with
             // the body read as text.
             return if (response.status.isSuccess()) {
-                response.body(typeData.typeInfo)
+                response.body<Any>(typeData.typeInfo)
             } else {
                 // Throw exception on a non-successful request
                 throw KtorfitHttpException(response, response.bodyAsText())
