@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command (tools/start.sh): the app as its user starts it, under Robolectric
@@ -55,11 +56,11 @@ class AppStart {
         println("screenshot: target/app-start.png")
     }
 
-    /** Runs the main looper until [found] gives a value, or [millis] pass. */
+    /** Runs the main looper, its clock going with real time, until [found] gives a value or [millis] pass. */
     private fun <T> waitFor(millis: Long, found: () -> T?): T? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             found()?.let { return it }
             Thread.sleep(100)
         }

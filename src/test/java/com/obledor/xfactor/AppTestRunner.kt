@@ -18,6 +18,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     init {
         StubServer.start()
+        // the platform's default handler reports an app thread's crash (Crashlytics hands on to it)
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("FATAL EXCEPTION in ${thread.name}")
+                error.printStackTrace()
+            }
+        }
     }
 
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =

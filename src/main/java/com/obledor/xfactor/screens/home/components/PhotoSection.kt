@@ -42,12 +42,12 @@ fun PhotoSection(
                             .shimmer(),
                         galleries = List(6) {
                             // Six fixed placeholder galleries give the shimmer the same row layout
-                            // as real data; the date is formatted from LocalDateTime.MIN so the
-                            // text takes the usual date form.
+                            // as real data; the date is formatted from a fixed day so the text
+                            // takes the usual date form (LocalDateTime.MIN can't be formatted).
                             Gallery(
                                 "",
                                 "",
-                                LocalDateTime.MIN.formatToString(),
+                                LocalDateTime.of(1970, 1, 1, 0, 0).formatToString(),
                                 "",
                                 "",
                                 "",
