@@ -390,7 +390,11 @@ def resources(libraries):
 
 def certificate():
     """The self-signed certificate of stubs/server, for the names in stubs/server/hosts, and a
-    trust store that holds it alone (the test and start JVMs trust nothing else)."""
+    trust store that holds it alone (the test and start JVMs trust nothing else). The hosts file
+    the JVMs read is target/stub-hosts: stubs/server/hosts on the address STUB_IP names, if set
+    (another loopback address lets two checkouts run their tests at once)."""
+    with open(os.path.join(ROOT, "target", "stub-hosts"), "w") as f:
+        f.write(open(os.path.join(ROOT, "stubs", "server", "hosts")).read().replace("127.0.0.1", os.environ.get("STUB_IP", "127.0.0.1")))
     tls = os.path.join(ROOT, "target", "stub-tls")
     if os.path.exists(os.path.join(tls, "trust.p12")):
         return

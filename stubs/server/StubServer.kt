@@ -41,7 +41,7 @@ object StubServer {
         while (true) {
             val server = embeddedServer(Netty, applicationEnvironment(), {
                 sslConnector(keyStore, "stub", { PASSWORD.toCharArray() }, { PASSWORD.toCharArray() }) {
-                    host = "127.0.0.1"
+                    host = System.getProperty("stubs.ip", "127.0.0.1")
                     port = 443
                 }
             }) { routes() }

@@ -28,6 +28,8 @@ object SourcePointHelper : SourcePointStateObserver {
         val preferences = activity.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
         if (preferences.contains(ACCEPTED_ADS)) {
             onConsentReady(preferences.getBoolean(ACCEPTED_ADS, false))
+        } else {
+            acceptedAds.value = null
         }
         consentLib = ConsentLib(activity) { accepted ->
             preferences.edit().putBoolean(ACCEPTED_ADS, accepted).apply()

@@ -1,0 +1,65 @@
+package com.obledor.xfactor
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import org.junit.After
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StubServer
+import java.time.Duration
+
+/**
+ * The app as its user starts it, against stubs/server: [launch] starts the launcher activity and
+ * follows the activities the app itself starts; [compose] finds and clicks what the screens show.
+ */
+@RunWith(AppTestRunner::class)
+abstract class AppTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val activities = mutableListOf<ActivityController<Activity>>()
+
+    /** Starts the app (the notification opt-in granted, as a user would) up to the activity it stays on. */
+    protected fun launch(): Activity {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity: Activity
+        while (true) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            activity = Robolectric.buildActivity(type, intent).setup().also { activities += it }.get()
+            intent = waitFor(15_000) { shadowOf(app).nextStartedActivity } ?: return activity
+        }
+    }
+
+    /** Runs the main looper and the screens' clock with real time until [found] gives a value or [millis] pass. */
+    protected fun <T> waitFor(millis: Long, found: () -> T?): T? {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
+            found()?.let { return it }
+            Thread.sleep(100)
+        }
+        return null
+    }
+
+    @After
+    fun stopApp() {
+        activities.forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin()
+        FirebaseApp.clearInstancesForTest()
+        StubServer.reset()
+    }
+}
