@@ -37,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import it.sky.xfactor.session.domain.usecase.LogoutUseCase
 import stubs.server.StubServer
 import stubs.server.pollStatusSubscriptionsStarted
 import java.io.File
@@ -105,7 +106,7 @@ class VotingTest : SharedModuleTest() {
     }
 
     @Test
-    fun `the voting token is reused while valid and renewed when expired or refused`() {
+    fun `the voting token is reused while valid and renewed when expired, refused, or after logout and login`() {
         val voting = votingData.toString()
         StubServer.put("voting", voting.replace("\"tokenLifetimeSeconds\":3600", "\"tokenLifetimeSeconds\":4"))
         val tokens = koin.get<VotingTokenDataSource>()
@@ -124,6 +125,13 @@ class VotingTest : SharedModuleTest() {
         tokens.votingToken.awaitFirst { it is VotingTokenResult.Valid && it != renewed }
         status.awaitFirst { it is VotingStatus.VoteOpen }
         assertTrue(vote(1001) is KMMResult.Success)
+
+        // a logout forgets the token: the next login gets a new one
+        val beforeLogout = tokens.votingToken.value
+        runBlocking { koin.get<LogoutUseCase>()() }
+        tokens.votingToken.awaitFirst { it is VotingTokenResult.Invalid }
+        loginWithGoogle()
+        tokens.votingToken.awaitFirst { it is VotingTokenResult.Valid && it != beforeLogout }
     }
 
     @Test

@@ -74,6 +74,7 @@ internal class VotingTokenDataSourceImpl(
             sessionState == null || sessionState is SessionState.LoggedOut -> {
                 logger.logState(Logger.Type.VOTING_TOKEN_STATE, "refreshToken -> sessionState is logged out")
                 votingToken.value = VotingTokenResult.Invalid(InvalidTokenType.LOGGED_OUT)
+                votingDataStorage.clearToken()
             }
             sessionState.isErrorState() -> {
                 logger.logState(Logger.Type.VOTING_TOKEN_STATE, "refreshToken -> sessionState is error")
