@@ -12,6 +12,7 @@ import it.sky.xfactor.remoteconfig.domain.usecase.NotifySkipSkippableUpdateUseCa
 import it.sky.xfactor.utils.CrashlyticsLogger
 import it.sky.xfactor.utils.model.AppVersion
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -53,10 +54,9 @@ class MainViewModel(
         viewModelScope.launch(exceptionHandler) {
             val acceptedAdsFlow = sourcePointStateObserver.getAcceptedAds()
 
-            // Give up waiting for the launch-ad flag after 5 seconds
-            val advEnabledFlow = getAdvAppLaunchEnabledUseCase().timeout(5.seconds)
-            // Nothing is emitted until both consent and the flag have emitted at least once; a
-            // timeout fails the whole combined flow into exceptionHandler.
+            // Give up waiting for the launch-ad flag after 5 seconds (its last value stays)
+            val advEnabledFlow = getAdvAppLaunchEnabledUseCase().timeout(5.seconds).catch { }
+            // Nothing is emitted until both consent and the flag have emitted at least once.
             acceptedAdsFlow.combine(advEnabledFlow) { accepted, advEnabled ->
                 if (stateValue.adStatus is AdStatus.Available) {
                     return@combine
