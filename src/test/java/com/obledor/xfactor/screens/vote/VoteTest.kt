@@ -1,0 +1,97 @@
+package com.obledor.xfactor.screens.vote
+
+import android.provider.Settings
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import com.amplifyframework.kotlin.core.Amplify
+import com.apollographql.apollo.ApolloClient
+import com.example.cmplibrary.R
+import com.obledor.xfactor.AppTest
+import graphql.UpdatePollStatusFakeMutation
+import it.sky.xfactor.session.domain.usecase.LoginWithGoogleUseCase
+import it.sky.xfactor.utils.KMMResult
+import it.sky.xfactor.utils.model.AppEnvironment
+import it.sky.xfactor.voting.domain.model.VotingStatus
+import it.sky.xfactor.voting.domain.usecase.RefreshVotingStatusUseCase
+import org.koin.core.context.GlobalContext
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import stubs.server.pollStatusSubscriptionsStarted
+
+/** The "Vota" tab from the app's start against stubs/server (stubs/data/voting.json: poll 101, cap 3, open). */
+class VoteTest : AppTest() {
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun described(text: String) = compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun await(what: String, found: () -> Boolean) = assertNotNull(what + dump(), waitFor(20_000) { found().takeIf { it } })
+    private fun dump(): String = runCatching { compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().size.toString() + compose.onAllNodes(androidx.compose.ui.test.isRoot()).let { it[it.fetchSemanticsNodes().size - 1] }.printToString(30).take(6000) }.getOrElse { it.toString() }
+
+    @Before
+    fun deviceId() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61")
+    }
+
+    @After
+    fun signOut() = runBlocking { Amplify.Auth.signOut() }
+
+    /** Starts the app, accepts the consent and opens the vote tab. */
+    private fun openVoteTab(login: Boolean = false) {
+        val main = launch()
+        if (login) runBlocking { assertTrue(GlobalContext.get().get<LoginWithGoogleUseCase>()(main) is KMMResult.Success) }
+        ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.accept_all_btn)?.performClick()
+        await("the vote tab") { shown("Vota") }
+        compose.onNodeWithText("Vota").performClick()
+    }
+
+    /** Logged in through the session use case (the Google sign-in stand-in), the vote tab shows the open poll. */
+    private fun openPollLoggedIn() {
+        openVoteTab(login = true)
+        await("the open poll") { described("Hai a disposizione 3 voti su 3") }
+    }
+
+    /** The poll as the server reports it now. */
+    private fun served() = runBlocking { GlobalContext.get().get<RefreshVotingStatusUseCase>()() } as VotingStatus.VoteOpen
+
+    @Test
+    fun `logged in a vote takes one from the remaining votes and the server counts it`() {
+        openPollLoggedIn()
+        compose.onNodeWithContentDescription("Vota per Marta").performClick()
+        await("two votes left") { described("Hai a disposizione 2 voti su 3") }
+        assertEquals(listOf(1, 0), served().candidates.map { it.givenVotes })
+    }
+
+    @Test
+    fun `votes up to the cap show the thank-you page after the interstitial`() {
+        openPollLoggedIn()
+        for (left in 2 downTo 0) {
+            compose.onNodeWithContentDescription("per I Nodi", substring = true).performClick()
+            if (left > 0) await("$left votes left") { described("Hai a disposizione $left voti su 3") }
+        }
+        await("the thank-you page") { shown("Grazie per aver votato!") }
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").any { it.msg.startsWith("show ") })
+    }
+
+    @Test
+    fun `the poll closed on the server shows the closed page without a refresh`() {
+        val subscriptions = pollStatusSubscriptionsStarted.get()
+        openPollLoggedIn()
+        await("the poll status subscription") { pollStatusSubscriptionsStarted.get() > subscriptions }
+        runBlocking {
+            ApolloClient.Builder().serverUrl("https://${AppEnvironment.PROD.votingPlatformHost}/graphql")
+                .addHttpHeader("x-api-key", AppEnvironment.PROD.votingPlatformAPIKey).build()
+                .use { it.mutation(UpdatePollStatusFakeMutation(channel = "APP", status = "CLOSED")).execute().dataOrThrow() }
+        }
+        await("the closed page") { shown("La votazione è chiusa") }
+    }
+}
