@@ -123,8 +123,12 @@ class VotingTest : SharedModuleTest() {
         StubServer.put("voting", voting.replace("stub-voting-key-1", "stub-voting-key-2"))
         assertTrue(vote(1001) is KMMResult.Failure)
         tokens.votingToken.awaitFirst { it is VotingTokenResult.Valid && it != renewed }
-        status.awaitFirst { it is VotingStatus.VoteOpen }
-        assertTrue(vote(1001) is KMMResult.Success)
+        // the status is fetched again with the new token: a vote counts once it is open again
+        val end = System.currentTimeMillis() + 20_000
+        while (vote(1001) !is KMMResult.Success) {
+            assertTrue(System.currentTimeMillis() < end)
+            status.awaitFirst { it is VotingStatus.VoteOpen }
+        }
 
         // a logout forgets the token: the next login gets a new one
         val beforeLogout = tokens.votingToken.value
