@@ -127,6 +127,7 @@ class VotingTest : SharedModuleTest() {
         val end = System.currentTimeMillis() + 20_000
         while (vote(1001) !is KMMResult.Success) {
             assertTrue(System.currentTimeMillis() < end)
+            Thread.sleep(200)
             status.awaitFirst { it is VotingStatus.VoteOpen }
         }
 
