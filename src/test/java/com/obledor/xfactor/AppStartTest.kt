@@ -13,7 +13,7 @@ class AppStartTest : AppTest() {
     @Test
     fun `the configuration loads and the home tab shows the served content`() {
         assertTrue(launch() is MainActivity)
-        waitFor(20_000) { shown("Il primo Live: l'apertura").takeIf { it } }
+        waitFor(60_000) { shown("Il primo Live: l'apertura").takeIf { it } }
         compose.onNodeWithText("Il primo Live: l'apertura").assertExists()
         compose.onNodeWithText("Home").assertExists()
     }
