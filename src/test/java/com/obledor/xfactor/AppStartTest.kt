@@ -1,6 +1,7 @@
 package com.obledor.xfactor
 
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import com.obledor.xfactor.main.MainActivity
 import org.junit.Assert.assertTrue
@@ -13,8 +14,9 @@ class AppStartTest : AppTest() {
     @Test
     fun `the configuration loads and the home tab shows the served content`() {
         assertTrue(launch() is MainActivity)
-        waitFor(60_000) { shown("Il primo Live: l'apertura").takeIf { it } }
-        compose.onNodeWithText("Il primo Live: l'apertura").assertExists()
+        // a served video (the evidence item gives way to the voting hero while the poll is open)
+        waitFor(60_000) { shown("Marta, il Bootcamp").takeIf { it } }
+        compose.onAllNodes(hasText("Marta, il Bootcamp")).onFirst().assertExists()
         compose.onNodeWithText("Home").assertExists()
     }
 }
