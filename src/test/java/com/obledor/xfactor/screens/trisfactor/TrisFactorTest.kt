@@ -1,0 +1,62 @@
+package com.obledor.xfactor.screens.trisfactor
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.obledor.xfactor.AppTest
+import it.sky.xfactor.session.domain.model.SessionState
+import it.sky.xfactor.session.domain.usecase.GetLoginSessionUseCase
+import it.sky.xfactor.session.domain.usecase.LoginWithGoogleUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.io.File
+
+/** The trisfactor tab (shown when the flags have it visible), against stubs/server. */
+class TrisFactorTest : AppTest() {
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    private fun await(text: String) = assertNotNull(text, waitFor(20_000) { shown(text).takeIf { it } })
+
+    /** Starts the app with the trisfactor tab on (stubs/data/database.json with trisfactorTabIsVisible true). */
+    private fun start(): Activity {
+        StubServer.put("database", File("stubs/data/database.json").readText().replace("\"trisfactorTabIsVisible\": false", "\"trisfactorTabIsVisible\": true"))
+        val activity = launch()
+        ShadowDialog.getLatestDialog()?.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn)?.performClick()
+        await("TrisFactor")
+        return activity
+    }
+
+    private fun View.webView(): WebView? = this as? WebView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
+
+    @Test
+    fun `logged in, the tab's WebView gets the configured URL with the ID_TOKEN cookie`() {
+        val activity = start()
+        assertTrue(runBlocking { GlobalContext.get().get<LoginWithGoogleUseCase>()(activity) }.isSuccess)
+        val session = GlobalContext.get().get<GetLoginSessionUseCase>()()
+        val token = waitFor(20_000) { (session.value as? SessionState.LoggedIn)?.token }
+        compose.onNodeWithText("TrisFactor").performClick()
+        val webView = waitFor(20_000) { activity.window.decorView.webView() }
+        assertEquals("https://talentshow.example/trisfactor/", shadowOf(webView).lastLoadedUrl)
+        assertTrue(CookieManager.getInstance().getCookie("https://talentshow.example/trisfactor/").split("; ").contains("ID_TOKEN=$token"))
+    }
+
+    @Test
+    fun `logged out, the tab opens the profile`() {
+        start()
+        compose.onNodeWithText("TrisFactor").performClick()
+        await("Accedi per giocare")
+    }
+}
