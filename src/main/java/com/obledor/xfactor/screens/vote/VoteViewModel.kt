@@ -46,13 +46,6 @@ class VoteViewModel(
         getPollStatusUseCase()
             .runningFold<VotingStatus, VotingStatus>(initial = VotingStatus.Uninitialized) { previousStatus, newStatus ->
 
-                if (previousStatus !is VotingStatus.LoginNeeded && newStatus is VotingStatus.LoginNeeded) {
-                    // Runs only on entering LoginNeeded, so repeated LoginNeeded emissions open
-                    // the profile just once.
-                    delay(100)
-                    setEffect { VoteFragmentEffect.OpenProfile }
-                }
-
                 // The fold suspends through this delay, so later statuses wait until the cap
                 // dialog has shown for DELAY_BEFORE_POLL_CAP_REACHED; the PollCapReached branch
                 // below then swaps it for VotesFinished.
@@ -107,6 +100,13 @@ class VoteViewModel(
                         )
                         else -> throw NoWhenBranchMatchedException()
                     }
+                }
+
+                if (previousStatus !is VotingStatus.LoginNeeded && newStatus is VotingStatus.LoginNeeded) {
+                    // Runs only on entering LoginNeeded, so repeated LoginNeeded emissions open
+                    // the profile just once.
+                    delay(100)
+                    setEffect { VoteFragmentEffect.OpenProfile }
                 }
 
                 if (newStatus is VotingStatus.PollCapReached) {

@@ -1,12 +1,16 @@
 package com.obledor.xfactor.screens.vote
 
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.Uri
 import android.provider.Settings
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.isEnabled
 import com.amplifyframework.kotlin.core.Amplify
 import com.apollographql.apollo.ApolloClient
 import com.example.cmplibrary.R
@@ -19,12 +23,14 @@ import it.sky.xfactor.voting.domain.model.VotingStatus
 import it.sky.xfactor.voting.domain.usecase.RefreshVotingStatusUseCase
 import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.server.pollStatusSubscriptionsStarted
@@ -34,8 +40,7 @@ class VoteTest : AppTest() {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun described(text: String) = compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
-    private fun await(what: String, found: () -> Boolean) = assertNotNull(what + dump(), waitFor(20_000) { found().takeIf { it } })
-    private fun dump(): String = runCatching { compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().size.toString() + compose.onAllNodes(androidx.compose.ui.test.isRoot()).let { it[it.fetchSemanticsNodes().size - 1] }.printToString(30).take(6000) }.getOrElse { it.toString() }
+    private fun await(what: String, found: () -> Boolean) = assertNotNull(what, waitFor(20_000) { found().takeIf { it } })
 
     @Before
     fun deviceId() {
@@ -60,8 +65,26 @@ class VoteTest : AppTest() {
         await("the open poll") { described("Hai a disposizione 3 voti su 3") }
     }
 
+    /** Votes for "I Nodi" until the cap (3) is reached. */
+    private fun voteUpToCap() {
+        for (left in 2 downTo 0) {
+            compose.onNodeWithContentDescription("per I Nodi", substring = true).performClick()
+            if (left > 0) await("$left votes left") { described("Hai a disposizione $left voti su 3") }
+        }
+        await("the thank-you page") { shown("Grazie per aver votato!") }
+    }
+
     /** The poll as the server reports it now. */
     private fun served() = runBlocking { GlobalContext.get().get<RefreshVotingStatusUseCase>()() } as VotingStatus.VoteOpen
+
+    @Test
+    fun `logged out the login-needed page opens the profile to vote and a login there comes back to the open poll`() {
+        openVoteTab()
+        await("the login-needed page") { shown("TORNA ALLA HOME") }
+        await("the profile to vote") { shown("Con il tuo account puoi votare i tuoi talenti preferiti") }
+        compose.onNodeWithText("Accedi con Google").performScrollTo().performClick()
+        await("the open poll") { described("Hai a disposizione 3 voti su 3") }
+    }
 
     @Test
     fun `logged in a vote takes one from the remaining votes and the server counts it`() {
@@ -74,11 +97,7 @@ class VoteTest : AppTest() {
     @Test
     fun `votes up to the cap show the thank-you page after the interstitial`() {
         openPollLoggedIn()
-        for (left in 2 downTo 0) {
-            compose.onNodeWithContentDescription("per I Nodi", substring = true).performClick()
-            if (left > 0) await("$left votes left") { described("Hai a disposizione $left voti su 3") }
-        }
-        await("the thank-you page") { shown("Grazie per aver votato!") }
+        voteUpToCap()
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").any { it.msg.startsWith("show ") })
     }
 
@@ -93,5 +112,22 @@ class VoteTest : AppTest() {
                 .use { it.mutation(UpdatePollStatusFakeMutation(channel = "APP", status = "CLOSED")).execute().dataOrThrow() }
         }
         await("the closed page") { shown("La votazione è chiusa") }
+    }
+
+    @Test
+    fun `share on the thank-you page sends the vote image through the FileProvider`() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.instagram.android" })
+        openPollLoggedIn()
+        voteUpToCap()
+        await("share enabled") { compose.onAllNodes(hasText("CONDIVIDI IL TUO VOTO") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("CONDIVIDI IL TUO VOTO").performClick()
+        await("the share sheet") { shown("Share...") }
+        compose.onNodeWithText("Share...").performClick()
+        val chooser = checkNotNull(waitFor(5_000) { shadowOf(app).nextStartedActivity }) { "the chooser" }
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND to "image/jpeg", send.action to send.type)
+        val image = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("content://com.obledor.xfactor.fileprovider/shared_images/shared_image.jpeg", image.toString())
+        assertTrue(File(app.cacheDir, "shared_image.jpeg").length() > 0)
     }
 }
