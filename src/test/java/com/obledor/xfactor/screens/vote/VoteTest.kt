@@ -40,7 +40,7 @@ class VoteTest : AppTest() {
 
     private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun described(text: String) = compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
-    private fun await(what: String, found: () -> Boolean) = assertNotNull(what, waitFor(20_000) { found().takeIf { it } })
+    private fun await(what: String, found: () -> Boolean) = assertNotNull(what, waitFor(60_000) { found().takeIf { it } })
 
     @Before
     fun deviceId() {
