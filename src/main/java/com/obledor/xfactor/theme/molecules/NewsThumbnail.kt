@@ -35,6 +35,9 @@ import com.obledor.xfactor.utils.extensions.toDayMonthString
 import com.obledor.xfactor.utils.extensions.toLocalDateTime
 import it.sky.xfactor.MR
 import it.sky.xfactor.media.domain.model.News
+import androidx.compose.ui.graphics.Color
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 /**
  * A null news still renders and stays clickable. It shows a gray square, an empty title and date,
@@ -75,7 +78,7 @@ fun NewsThumbnail(
             CoilImage(
                 imageModel = { news?.thumbnailUrl },
                 component = rememberImageComponent {
-
+                    +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.gray, highlightColor = Color.White))
                 },
                 modifier = Modifier
                     .fillMaxHeight()

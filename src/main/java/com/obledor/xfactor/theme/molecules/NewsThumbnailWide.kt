@@ -38,6 +38,9 @@ import com.obledor.xfactor.utils.extensions.toLocalDateTime
 
 import it.sky.xfactor.MR
 import it.sky.xfactor.media.domain.model.News
+import com.obledor.xfactor.theme.Colors
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun NewsThumbnailWide(
@@ -72,7 +75,7 @@ fun NewsThumbnailWide(
                     }
                 },
             component = rememberImageComponent {
-
+                +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.gray, highlightColor = Color.White))
             },
             imageOptions = ImageOptions(
                 alignment = Alignment.Center,

@@ -40,6 +40,8 @@ import com.obledor.xfactor.theme.Colors
 import com.obledor.xfactor.theme.XFactorTheme
 
 import it.sky.xfactor.MR
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun VideoThumbnail(modifier: Modifier = Modifier, preview: VideoPreview?, onClick: () -> Unit) {
@@ -85,7 +87,7 @@ fun VideoThumbnail(modifier: Modifier = Modifier, preview: VideoPreview?, onClic
             contentAlignment = Alignment.Center
         ) {
 
-            val component = rememberImageComponent() {}
+            val component = rememberImageComponent() { +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.gray, highlightColor = Color.White)) }
 
             CoilImage(
                 imageModel = { preview?.thumbnailUrl },

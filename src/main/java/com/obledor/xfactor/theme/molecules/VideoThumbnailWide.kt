@@ -39,6 +39,9 @@ import com.obledor.xfactor.screens.home.VideoPreview
 import com.obledor.xfactor.theme.XFactorTheme
 
 import it.sky.xfactor.MR
+import com.obledor.xfactor.theme.Colors
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 /**
  * Full-width 1.6:1 card, so a 320dp width gives 200dp height. A null preview shows no title text
@@ -99,7 +102,7 @@ fun VideoThumbnailWide(
                     }
                 },
             imageModel = { preview?.thumbnailUrl },
-            component = rememberImageComponent { },
+            component = rememberImageComponent { +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.gray, highlightColor = Color.White)) },
             imageOptions = ImageOptions(
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Crop

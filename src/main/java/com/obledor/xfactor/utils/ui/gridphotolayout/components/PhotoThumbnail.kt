@@ -30,6 +30,9 @@ import com.obledor.xfactor.theme.molecules.SponsorBadge
 import com.obledor.xfactor.theme.molecules.SponsorBadgeType
 import it.sky.xfactor.MR
 import it.sky.xfactor.media.domain.model.Gallery
+import androidx.compose.ui.graphics.Color
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun PhotoThumbnail(
@@ -66,6 +69,7 @@ fun PhotoThumbnail(
                     .background(Colors.gray, shape)
                     .clip(shape),
                 component = rememberImageComponent {
+                    +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.gray, highlightColor = Color.White))
                 },
                 imageOptions = ImageOptions(
                     alignment = Alignment.Center,

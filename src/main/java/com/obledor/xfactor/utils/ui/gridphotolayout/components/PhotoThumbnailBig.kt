@@ -39,6 +39,8 @@ import com.obledor.xfactor.utils.extensions.toLocalDateTime
 
 import it.sky.xfactor.MR
 import it.sky.xfactor.media.domain.model.Gallery
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun PhotoThumbnailBig(
@@ -94,7 +96,7 @@ fun PhotoThumbnailBig(
                     }
                 },
             imageModel = { image.articleThumbUrl },
-            component = rememberImageComponent {  },
+            component = rememberImageComponent { +ShimmerPlugin(Shimmer.Flash(baseColor = Colors.gray, highlightColor = Color.White)) },
             imageOptions = ImageOptions(
                 alignment = Alignment.Center,
                 contentScale = ContentScale.Crop
