@@ -10,6 +10,9 @@ import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.coil.CoilImage
 import com.skydoves.landscapist.components.rememberImageComponent
 import it.sky.xfactor.media.domain.model.VotingSponsor
+import androidx.compose.ui.graphics.Color
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun SponsorBannerAds(
@@ -36,6 +39,7 @@ fun SponsorBannerAds(
                 contentScale = ContentScale.Crop
             ),
             component = rememberImageComponent {
+                +ShimmerPlugin(Shimmer.Flash(baseColor = Color.Transparent, highlightColor = Color.White))
             },
             failure = { DefaultImage(defaultImageUrl) }
 
@@ -54,7 +58,7 @@ private fun DefaultImage(imageUrl: String) {
             contentScale = ContentScale.Crop
         ),
         component = rememberImageComponent {
-
+            +ShimmerPlugin(Shimmer.Flash(baseColor = Color.Transparent, highlightColor = Color.White))
         },
     )
 

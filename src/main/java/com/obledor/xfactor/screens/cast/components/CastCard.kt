@@ -36,6 +36,8 @@ import com.obledor.xfactor.theme.Colors
 import com.obledor.xfactor.theme.XFactorTheme
 
 import it.sky.xfactor.MR
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun CastCard(
@@ -102,6 +104,7 @@ fun CastCard(
 				contentScale = ContentScale.Crop,
 			),
 			component = rememberImageComponent {
+				+ShimmerPlugin(Shimmer.Flash(Color.Transparent, Color.White))
 			}
 		)
 

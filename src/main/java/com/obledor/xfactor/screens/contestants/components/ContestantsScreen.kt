@@ -42,6 +42,8 @@ import com.obledor.xfactor.utils.Fail
 import com.obledor.xfactor.utils.Loading
 import com.obledor.xfactor.utils.Success
 import com.obledor.xfactor.utils.Uninitialized
+import com.skydoves.landscapist.placeholder.shimmer.Shimmer
+import com.skydoves.landscapist.placeholder.shimmer.ShimmerPlugin
 
 @Composable
 fun ContestantsScreen(
@@ -65,7 +67,7 @@ fun ContestantsScreen(
             CoilImage(
                 imageModel = { state.coachInfo.imageUrl },
                 modifier = Modifier.fillMaxSize(),
-                component = rememberImageComponent { },
+                component = rememberImageComponent { +ShimmerPlugin(Shimmer.Flash(Color.Transparent, Color.White)) },
                 imageOptions = ImageOptions(
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Crop,
