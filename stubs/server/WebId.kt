@@ -32,8 +32,9 @@ object WebId {
 
 private val random = SecureRandom()
 
-private fun user(externalid: String?): JsonObject? = StubServer.data("web-id").jsonObject.getValue("users").jsonArray
-    .map { it.jsonObject }.firstOrNull { it.getValue("externalid").jsonPrimitive.content == externalid }
+private fun users() = StubServer.data("web-id").jsonObject.getValue("users").jsonArray.map { it.jsonObject }
+
+private fun user(externalid: String?): JsonObject? = users().firstOrNull { it.getValue("externalid").jsonPrimitive.content == externalid }
 
 private fun randomBytes(count: Int) = ByteArray(count).also(random::nextBytes)
 
@@ -41,8 +42,8 @@ internal fun Route.webId() {
     host("www.tv-portal.example") {
         // The page the app's WebView opens: one link per user of stubs/data/web-id.json.
         get("/login") {
-            val links = StubServer.data("web-id").jsonObject.getValue("users").jsonArray.joinToString("") {
-                val user = it.jsonObject.mapValues { (_, value) -> value.jsonPrimitive.content }
+            val links = users().joinToString("") {
+                val user = it.mapValues { (_, value) -> value.jsonPrimitive.content }
                 """<li><a href="/login/${user["externalid"]}">${user["name"]} ${user["surname"]}</a></li>"""
             }
             call.respondText("<!DOCTYPE html><html><body><h1>Accedi</h1><ul>$links</ul></body></html>", ContentType.Text.Html)

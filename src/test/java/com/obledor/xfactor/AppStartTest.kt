@@ -9,7 +9,6 @@ import org.junit.Test
 
 class AppStartTest : AppTest() {
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun `the configuration loads and the home tab shows the served content`() {

@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
@@ -14,6 +18,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.time.Duration
 
@@ -54,6 +59,22 @@ abstract class AppTest {
         }
         return null
     }
+
+    /** The text of stubs/data/[name].json, for a test to change and put on the server (StubServer's JSON classes live outside the test's sandbox). */
+    protected fun data(name: String) = java.io.File("stubs/data/$name.json").readText()
+
+    /** Whether a screen shows [text]. */
+    protected fun shown(text: String, substring: Boolean = false, ignoreCase: Boolean = false) =
+        compose.onAllNodes(hasText(text, substring, ignoreCase)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Accepts all in the consent choice, where the app shows it over its first screen. */
+    protected fun acceptConsent() {
+        ShadowDialog.getLatestDialog()?.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn)?.performClick()
+    }
+
+    /** The first WebView in this view's tree. */
+    protected fun View.webView(): WebView? = this as? WebView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
     @After
     fun stopApp() {

@@ -1,7 +1,6 @@
 package com.obledor.xfactor.main
 
 import android.widget.Button
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obledor.xfactor.AppTest
@@ -20,7 +19,6 @@ import com.example.cmplibrary.R as ConsentR
 /** MainActivity's jobs, from the launcher: the configuration, the tabs, the update prompt, consent and the launch ad. */
 class MainTest : AppTest() {
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun string(id: Int) = app.getString(id)
     private fun waitShown(text: String) = assertNotNull("$text shown", waitFor(20_000) { true.takeIf { shown(text) } })
     private fun logged(tag: String, start: String) = ShadowLog.getLogsForTag(tag).any { it.msg.startsWith(start) }

@@ -13,16 +13,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.StubServer
-import java.io.File
 
 /** The cast tab from the app's start, against stubs/server (content-cast.json, content-videos.json, database.json). */
 class CastTest : AppTest() {
 
     // the cards show names in capitals
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, ignoreCase = true)).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitShown(text: String) {
-        val ok = waitFor(20_000) { shown(text).takeIf { it } } == true
+        val ok = waitFor(20_000) { shown(text, ignoreCase = true).takeIf { it } } == true
         assertTrue("$text shown\n" + runCatching { compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }.getOrElse { it.toString() }, ok)
     }
 
@@ -50,10 +48,10 @@ class CastTest : AppTest() {
 
     @Test
     fun `judges not available shows the configuration's message`() {
-        StubServer.put("database", File("stubs/data/database.json").readText().replace("\"judgesAvailable\": true", "\"judgesAvailable\": false"))
+        StubServer.put("database", data("database").replace("\"judgesAvailable\": true", "\"judgesAvailable\": false"))
         openCast()
         waitShown("I giudici saranno presto disponibili")
-        assertFalse(shown("Giorgia"))
+        assertFalse(shown("Giorgia", ignoreCase = true))
     }
 
     @Test

@@ -50,8 +50,6 @@ class HomeTest : AppTest() {
         gone(hasContentDescription(description))
     }
 
-    private fun data(name: String) = java.io.File("stubs/data/$name.json").readText()
-
     private fun text(text: String) = hasText(text, substring = true)
 
     @Test

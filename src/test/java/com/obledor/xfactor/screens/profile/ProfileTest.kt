@@ -3,8 +3,6 @@ package com.obledor.xfactor.screens.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -12,7 +10,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -30,21 +27,19 @@ import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** The profile from the profile icon of the home's top bar, against stubs/server. */
 class ProfileTest : AppTest() {
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    private fun await(text: String) = assertNotNull(text, waitFor(20_000) { shown(text).takeIf { it } })
-    private fun awaitGone(text: String) = assertNotNull(text, waitFor(20_000) { (!shown(text)).takeIf { it } })
+    private fun await(text: String) = assertNotNull(text, waitFor(20_000) { shown(text, substring = true).takeIf { it } })
+    private fun awaitGone(text: String) = assertNotNull(text, waitFor(20_000) { (!shown(text, substring = true)).takeIf { it } })
     private fun session() = GlobalContext.get().get<GetLoginSessionUseCase>()().value
 
     private fun openProfile(): Activity {
         val activity = launch()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn)?.performClick()
+        acceptConsent()
         assertNotNull(waitFor(40_000) {
             compose.onAllNodesWithContentDescription("Profilo utente").fetchSemanticsNodes().firstOrNull()
         })
@@ -52,9 +47,6 @@ class ProfileTest : AppTest() {
         await("Accedi con Google")
         return activity
     }
-
-    private fun View.webView(): WebView? = this as? WebView
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
     /** Opens the web-ID login page from the profile: its WebView, which loaded the configured login URL. */
     private fun openLoginPage(activity: Activity): WebView {
@@ -84,7 +76,7 @@ class ProfileTest : AppTest() {
         signIn.headerFields["Set-Cookie"]!!.forEach { CookieManager.getInstance().setCookie(loginUrl.toString(), it) }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(URL(loginUrl, "/login/done").toString())))
         await("Ciao Giulia!")
-        assertTrue(shown("Sky ID"))
+        assertTrue(shown("Sky ID", substring = true))
         assertTrue(session() is SessionState.LoggedIn.LoggedInSkyId)
     }
 
@@ -98,7 +90,7 @@ class ProfileTest : AppTest() {
         }
         shadowOf(webView).webViewClient.onReceivedError(webView, request(shadowOf(webView).lastLoadedUrl), error)
         await("Accesso non riuscito. Riprova.")
-        assertTrue(activity.window.decorView.webView() != null && !shown("Accedi con Google"))
+        assertTrue(activity.window.decorView.webView() != null && !shown("Accedi con Google", substring = true))
     }
 
     @Test
@@ -106,7 +98,7 @@ class ProfileTest : AppTest() {
         openProfile()
         compose.onNodeWithText("Accedi con Google").performScrollTo().performClick()
         await("Ciao Google User!")
-        assertTrue(shown("Hai effettuato l'accesso con Google"))
+        assertTrue(shown("Hai effettuato l'accesso con Google", substring = true))
         compose.onNodeWithText("Esci").performScrollTo().performClick()
         awaitGone("Ciao Google User!")
         assertTrue(session() is SessionState.LoggedOut)

@@ -1,11 +1,7 @@
 package com.obledor.xfactor.screens.trisfactor
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.webkit.WebView
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obledor.xfactor.AppTest
@@ -19,27 +15,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
-import java.io.File
 
 /** The trisfactor tab (shown when the flags have it visible), against stubs/server. */
 class TrisFactorTest : AppTest() {
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun await(text: String) = assertNotNull(text, waitFor(20_000) { shown(text).takeIf { it } })
 
     /** Starts the app with the trisfactor tab on (stubs/data/database.json with trisfactorTabIsVisible true). */
     private fun start(): Activity {
-        StubServer.put("database", File("stubs/data/database.json").readText().replace("\"trisfactorTabIsVisible\": false", "\"trisfactorTabIsVisible\": true"))
+        StubServer.put("database", data("database").replace("\"trisfactorTabIsVisible\": false", "\"trisfactorTabIsVisible\": true"))
         val activity = launch()
-        ShadowDialog.getLatestDialog()?.findViewById<View>(com.example.cmplibrary.R.id.accept_all_btn)?.performClick()
+        acceptConsent()
         await("TrisFactor")
         return activity
     }
-
-    private fun View.webView(): WebView? = this as? WebView
-        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
 
     @Test
     fun `logged in, the tab's WebView gets the configured URL with the ID_TOKEN cookie`() {

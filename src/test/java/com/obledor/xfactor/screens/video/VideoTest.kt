@@ -32,7 +32,6 @@ import stubs.server.StubServer
 class VideoTest : AppTest() {
 
     private fun count(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().size
-    private fun shown(text: String) = count(text) > 0
 
     /** The detail's player announces the video it plays. */
     private fun playing(title: String) = compose.onAllNodes(

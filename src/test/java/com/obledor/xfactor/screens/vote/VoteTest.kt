@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.isEnabled
 import com.amplifyframework.kotlin.core.Amplify
 import com.apollographql.apollo.ApolloClient
-import com.example.cmplibrary.R
 import com.obledor.xfactor.AppTest
 import graphql.UpdatePollStatusFakeMutation
 import it.sky.xfactor.session.domain.usecase.LoginWithGoogleUseCase
@@ -31,14 +30,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import stubs.server.pollStatusSubscriptionsStarted
 
 /** The "Vota" tab from the app's start against stubs/server (stubs/data/voting.json: poll 101, cap 3, open). */
 class VoteTest : AppTest() {
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     private fun described(text: String) = compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
     private fun await(what: String, found: () -> Boolean) = assertNotNull(what, waitFor(60_000) { found().takeIf { it } })
 
@@ -54,7 +51,7 @@ class VoteTest : AppTest() {
     private fun openVoteTab(login: Boolean = false) {
         val main = launch()
         if (login) runBlocking { assertTrue(GlobalContext.get().get<LoginWithGoogleUseCase>()(main) is KMMResult.Success) }
-        ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.accept_all_btn)?.performClick()
+        acceptConsent()
         await("the vote tab") { shown("Vota") }
         compose.onNodeWithText("Vota").performClick()
     }
