@@ -1,7 +1,8 @@
 // Stands in for media3's IMA extension `androidx.media3.exoplayer.ima.ImaAdsLoader`
 // (media3-exoplayer-ima isn't served): a plain ads loader that accepts the ad tag and plays no
-// ad — it hands the player an ad playback state without ad groups, so the content plays at once.
-// The listeners are kept but never called, since no ad is loaded.
+// ad — it hands the player an ad playback state without ad groups, so the content plays at once,
+// and reports that to the error listener as IMA reports an ad tag that gives no ad (a LOAD error,
+// VAST_EMPTY_RESPONSE). The event listener is kept but never called, since no ad is loaded.
 package androidx.media3.exoplayer.ima
 
 import android.content.Context
@@ -12,13 +13,14 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DataSpec
 import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.source.ads.AdsMediaSource
+import com.google.ads.interactivemedia.v3.api.AdError
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdEvent
 import java.io.IOException
 
 @UnstableApi
 class ImaAdsLoader private constructor(
-    @Suppress("unused") private val adErrorListener: AdErrorEvent.AdErrorListener?,
+    private val adErrorListener: AdErrorEvent.AdErrorListener?,
     @Suppress("unused") private val adEventListener: AdEvent.AdEventListener?,
 ) : AdsLoader {
 
@@ -56,6 +58,11 @@ class ImaAdsLoader private constructor(
     ) {
         // No ad groups: the content plays without ads.
         eventListener.onAdPlaybackState(AdPlaybackState(adsId))
+        val error = AdError(AdError.AdErrorType.LOAD, AdError.AdErrorCode.VAST_EMPTY_RESPONSE, "No ad in $adTagDataSpec")
+        adErrorListener?.onAdError(object : AdErrorEvent {
+            override fun getError() = error
+            override fun getUserRequestContext() = adsId
+        })
     }
 
     override fun stop(adsMediaSource: AdsMediaSource, eventListener: AdsLoader.EventListener) = Unit

@@ -19,7 +19,7 @@ class HomeContentTest : MediaTest() {
     fun `the configuration loads once, then comes from the cache`(): Unit = runBlocking {
         val config = loadConfiguration()
         assertEquals("X Factor 2025", config.homePageTitle)
-        assertEquals("", config.loginRetryErrorTitle)
+        assertEquals("Non è stato possibile aggiornare l'accesso", config.loginRetryErrorTitle)
         StubServer.put("content-config", "{}")
         assertEquals(config, koin.get<GetRemoteConfigurationUseCase>()().getOrThrow())
     }

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToIndex
@@ -37,6 +36,9 @@ class VideoTest : AppTest() {
     private fun playing(title: String) = compose.onAllNodes(
         SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "In riproduzione: $title")
     ).fetchSemanticsNodes().isNotEmpty()
+
+    /** The detail's top bar shows [button] ("Chiudi", "Indietro") once the preroll no longer locks the page. */
+    private fun unlocked(button: String = "Chiudi") = compose.onAllNodes(hasContentDescription(button)).fetchSemanticsNodes().isNotEmpty()
 
     private fun detail(intent: Intent) = Robolectric.buildActivity(DetailVideoActivity::class.java, intent).setup().get()
 
@@ -104,13 +106,16 @@ class VideoTest : AppTest() {
 
     @Test
     fun `a related video loads in place and back returns to the first, then closes`() {
-        DetailVideoActivity.start(launch(), "1006")
+        val main = launch()
+        acceptConsent() // with consent the player gets a preroll ad tag
+        DetailVideoActivity.start(main, "1006")
         val activity = detail(shadowOf(app).nextStartedActivity)
-        assertNotNull(waitFor(60_000) { playing("Il primo Live: l'apertura").takeIf { it } })
-        compose.onNode(hasContentDescription("Video correlato: Marta, il Bootcamp", substring = true)).performScrollTo().performClick()
-        assertNotNull(waitFor(60_000) { playing("Marta, il Bootcamp").takeIf { it } })
+        assertNotNull(waitFor(60_000) { (playing("Il primo Live: l'apertura") && unlocked()).takeIf { it } })
+        // a click action, not a touch: the banner ad lies over the bottom of the scrolled content
+        compose.onNode(hasContentDescription("Video correlato: Marta, il Bootcamp", substring = true)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        assertNotNull(waitFor(60_000) { (playing("Marta, il Bootcamp") && unlocked("Indietro")).takeIf { it } })
         activity.onBackPressedDispatcher.onBackPressed()
-        assertNotNull(waitFor(60_000) { playing("Il primo Live: l'apertura").takeIf { it } })
+        assertNotNull(waitFor(60_000) { (playing("Il primo Live: l'apertura") && unlocked()).takeIf { it } })
         // one video left: going back in the view model changes nothing, the next back closes
         activity.getViewModel<VideoDetailsViewModel>().goBack()
         waitFor(500) { null }

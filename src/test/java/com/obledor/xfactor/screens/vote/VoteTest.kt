@@ -68,7 +68,7 @@ class VoteTest : AppTest() {
             compose.onNodeWithContentDescription("per I Nodi", substring = true).performClick()
             if (left > 0) await("$left votes left") { described("Hai a disposizione $left voti su 3") }
         }
-        await("the thank-you page") { shown("Grazie per aver votato!") }
+        await("the thank-you page") { shown("Grazie per aver votato!") && shown("segui il Live", substring = true) }
     }
 
     /** The poll as the server reports it now. */
@@ -77,7 +77,7 @@ class VoteTest : AppTest() {
     @Test
     fun `logged out the login-needed page opens the profile to vote and a login there comes back to the open poll`() {
         openVoteTab()
-        await("the login-needed page") { shown("TORNA ALLA HOME") }
+        await("the login-needed page") { shown("Per votare accedi con il tuo account") }
         await("the profile to vote") { shown("Con il tuo account puoi votare i tuoi talenti preferiti") }
         compose.onNodeWithText("Accedi con Google").performScrollTo().performClick()
         await("the open poll") { described("Hai a disposizione 3 voti su 3") }
