@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +67,9 @@ abstract class AppTest {
     /** Whether a screen shows [text]. */
     protected fun shown(text: String, substring: Boolean = false, ignoreCase: Boolean = false) =
         compose.onAllNodes(hasText(text, substring, ignoreCase)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Whether a screen shows a node described as [text]. */
+    protected fun described(text: String) = compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** Accepts all in the consent choice, where the app shows it over its first screen. */
     protected fun acceptConsent() {

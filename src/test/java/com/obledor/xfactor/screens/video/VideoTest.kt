@@ -37,9 +37,6 @@ class VideoTest : AppTest() {
         SemanticsMatcher.expectValue(SemanticsProperties.StateDescription, "In riproduzione: $title")
     ).fetchSemanticsNodes().isNotEmpty()
 
-    /** The detail's top bar shows [button] ("Chiudi", "Indietro") once the preroll no longer locks the page. */
-    private fun unlocked(button: String = "Chiudi") = compose.onAllNodes(hasContentDescription(button)).fetchSemanticsNodes().isNotEmpty()
-
     private fun detail(intent: Intent) = Robolectric.buildActivity(DetailVideoActivity::class.java, intent).setup().get()
 
     private fun View.player(): PlayerView? = this as? PlayerView
@@ -110,12 +107,13 @@ class VideoTest : AppTest() {
         acceptConsent() // with consent the player gets a preroll ad tag
         DetailVideoActivity.start(main, "1006")
         val activity = detail(shadowOf(app).nextStartedActivity)
-        assertNotNull(waitFor(60_000) { (playing("Il primo Live: l'apertura") && unlocked()).takeIf { it } })
+        // the top bar's buttons show once the preroll no longer locks the page
+        assertNotNull(waitFor(60_000) { (playing("Il primo Live: l'apertura") && described("Chiudi")).takeIf { it } })
         // a click action, not a touch: the banner ad lies over the bottom of the scrolled content
         compose.onNode(hasContentDescription("Video correlato: Marta, il Bootcamp", substring = true)).performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
-        assertNotNull(waitFor(60_000) { (playing("Marta, il Bootcamp") && unlocked("Indietro")).takeIf { it } })
+        assertNotNull(waitFor(60_000) { (playing("Marta, il Bootcamp") && described("Indietro")).takeIf { it } })
         activity.onBackPressedDispatcher.onBackPressed()
-        assertNotNull(waitFor(60_000) { (playing("Il primo Live: l'apertura") && unlocked()).takeIf { it } })
+        assertNotNull(waitFor(60_000) { (playing("Il primo Live: l'apertura") && described("Chiudi")).takeIf { it } })
         // one video left: going back in the view model changes nothing, the next back closes
         activity.getViewModel<VideoDetailsViewModel>().goBack()
         waitFor(500) { null }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -36,7 +35,6 @@ import stubs.server.pollStatusSubscriptionsStarted
 /** The "Vota" tab from the app's start against stubs/server (stubs/data/voting.json: poll 101, cap 3, open). */
 class VoteTest : AppTest() {
 
-    private fun described(text: String) = compose.onAllNodes(hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
     private fun await(what: String, found: () -> Boolean) = assertNotNull(what, waitFor(60_000) { found().takeIf { it } })
 
     @Before
