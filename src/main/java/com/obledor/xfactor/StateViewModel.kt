@@ -8,6 +8,7 @@ import com.obledor.xfactor.utils.Loading
 import com.obledor.xfactor.utils.Success
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -59,8 +60,8 @@ abstract class StateViewModel<S>(
                 reducer(Loading())
             }
 
-            // runCatching catches every Throwable thrown by the block, so any failure ends in the
-            // Fail branch.
+            // runCatching catches every Throwable thrown by the block, so any failure other than
+            // cancellation ends in the Fail branch.
             val result = runCatching { block() }
 
             result.onSuccess {
@@ -70,6 +71,7 @@ abstract class StateViewModel<S>(
             }
 
             result.onFailure {
+                if (it is CancellationException) throw it
                 setState {
                     reducer(Fail(it))
                 }
