@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,13 +42,15 @@ val pullToRefreshIndicatorLambda: @Composable (PullToRefreshState, Dp, Dp) -> Un
  */
 val judgeSubtitleItemLambda: @Composable LazyGridItemScope.() -> Unit =
     {
-        Spacer(modifier = Modifier.height(24.dp))
-        Text(
-            modifier = Modifier.focusable(),
-            text = stringResource(R.string.cast_judge_subtitle),
-            color = Color.White,
-            style = MaterialTheme.typography.titleMedium.copy(fontSize = 26.sp)
-        )
+        Column {
+            Spacer(modifier = Modifier.height(24.dp))
+            Text(
+                modifier = Modifier.focusable(),
+                text = stringResource(R.string.cast_judge_subtitle),
+                color = Color.White,
+                style = MaterialTheme.typography.titleMedium.copy(fontSize = 26.sp)
+            )
+        }
     }
 
 /**
