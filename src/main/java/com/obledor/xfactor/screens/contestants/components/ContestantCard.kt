@@ -30,7 +30,7 @@ fun ContestantCard(contestant: PContestant, onClick: Function0<Unit>) {
   // Height is width / 3.2, e.g. 320dp wide gives 100dp tall. Clip precedes clickable so the press
   // indication stays inside the rounded corners.
   Box(
-    Modifier.fillMaxWidth().aspectRatio(3.2f).clip(RoundedCornerShape(5.dp)).shadow(2.dp)
+    Modifier.fillMaxWidth().aspectRatio(3.2f).shadow(2.dp, RoundedCornerShape(5.dp)).clip(RoundedCornerShape(5.dp))
       .clickable(onClickLabel = labelOpenInf, onClick = onClick),
     Alignment.TopStart
   ) {
