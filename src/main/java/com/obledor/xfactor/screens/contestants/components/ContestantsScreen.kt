@@ -154,9 +154,9 @@ private fun ContestantsContainer(
 
         is Fail -> ErrorMessage()
         is Success -> {
-            // Keyed on nothing, so the list read when this branch first composes is kept; a later
-            // Success with a different list is not re-read while the branch stays composed.
-            val contestants = remember { async() }
+            // Keyed on the result, so a later Success with a different list is re-read while the
+            // branch stays composed.
+            val contestants = remember(async) { async() }
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
