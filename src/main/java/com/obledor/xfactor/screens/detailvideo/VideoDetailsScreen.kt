@@ -361,9 +361,9 @@ private fun VideoContent(
 
                         Spacer(Modifier.height(16.dp))
 
-                        // An empty longDesc falls back to shortDesc repeated three times.
+                        // An empty longDesc falls back to shortDesc.
                         val description = video.longDesc.ifEmpty {
-                            "${video.shortDesc}${video.shortDesc}${video.shortDesc}"
+                            video.shortDesc
                         }
 
                         // Collapsed to three lines. ExpandableText reports through
