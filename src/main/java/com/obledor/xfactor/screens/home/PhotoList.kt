@@ -114,16 +114,15 @@ private fun GalleryRow(
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         // The max width arrives in pixels and is converted to dp for the size arithmetic.
         val width = with(LocalDensity.current) { constraints.maxWidth.toDp() }
-        // Sizes are computed once for the first measured width
-        val fullWidth = remember { width - itemPadding * 2 }
+        // Sizes are recomputed whenever the measured width or padding changes
+        val fullWidth = remember(width, itemPadding) { width - itemPadding * 2 }
         // With a width of 360dp and padding of 16dp: fullWidth 328, big width 328/3*2+16 ≈ 234.7,
         // small height 172, small width ≈ 109.3, big height 344.
-        val bigImageWidth = remember { fullWidth / 3 * 2 + itemPadding }
-        val smallHeight = remember { width / 2 - itemPadding / 2 }
-        val maxSmallWidth = remember { fullWidth / 3 }
-        // This is recomputed on every pass, unlike the remembered sizes, so it follows the current
-        // width. It always equals twice smallHeight, so two stacked small tiles match one big
-        // tile.
+        val bigImageWidth = remember(fullWidth, itemPadding) { fullWidth / 3 * 2 + itemPadding }
+        val smallHeight = remember(width, itemPadding) { width / 2 - itemPadding / 2 }
+        val maxSmallWidth = remember(fullWidth) { fullWidth / 3 }
+        // This is recomputed on every pass, so it follows the current width as the keyed sizes do.
+        // It always equals twice smallHeight, so two stacked small tiles match one big tile.
         val bigImageHeight = width - itemPadding
 
         // The layout repeats every four rows. Row 0 puts a big tile on the left with two small
