@@ -69,6 +69,7 @@ class NewsViewModel(
 
     fun loadFromStart() =
         viewModelScope.launch(exceptionHandler) {
+            loadingJob?.cancel()
             lastCursor = null
             fetchNews(null)
         }
