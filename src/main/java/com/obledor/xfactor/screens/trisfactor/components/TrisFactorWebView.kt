@@ -1,5 +1,6 @@
 package com.obledor.xfactor.screens.trisfactor.components
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -53,9 +54,9 @@ fun TrisFactorWebView(url: String, loginState: LoginState.Authorized, onError: (
                         request: WebResourceRequest,
                         error: WebResourceError
                     ) {
-                        // Called for failed subresources too, not only the main page, so any
-                        // failed request reports an error.
-                        onError(WebViewException())
+                        // Called for failed subresources too, not only the main page, so only
+                        // a failed main-page request reports an error.
+                        if (request.isForMainFrame) onError(WebViewException())
                     }
 
                     override fun shouldOverrideUrlLoading(
@@ -68,7 +69,11 @@ fun TrisFactorWebView(url: String, loginState: LoginState.Authorized, onError: (
                          */
                         if (request?.url?.host == uri.host) return false
                         Intent(Intent.ACTION_VIEW, request?.url).also { intent ->
-                            ctx.getActivity().startActivity(intent)
+                            try {
+                                ctx.getActivity().startActivity(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                // No installed app handles this link; leave the page as it is.
+                            }
                         }
                         // True keeps the WebView from loading the link itself.
                         return true
