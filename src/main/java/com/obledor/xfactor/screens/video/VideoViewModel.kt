@@ -56,8 +56,13 @@ class VideoViewModel(
                         }
 
                         else -> {
-                            // Any other result replaces the whole list, dropping loaded videos.
-                            copy(videoList = asyncResult)
+                            // Any other result replaces the list only when no videos are loaded yet.
+                            val loadedVideos = videoList()
+                            if (loadedVideos.isNullOrEmpty()) {
+                                copy(videoList = asyncResult)
+                            } else {
+                                copy(videoList = Success(loadedVideos))
+                            }
                         }
                     }
                 }
@@ -67,6 +72,7 @@ class VideoViewModel(
 
     fun loadVideoFromStart() {
         // Clears the list so page 0 does not append to old items.
+        loadingJob?.cancel()
         setState { copy(videoList = Uninitialized) }
         loadVideos(PaginationIndex(0))
     }
