@@ -169,7 +169,10 @@ fun VoteScreen(
             PullToRefresh(
                 modifier = Modifier.focusable(false),
                 state = pullState,
-                onRefresh = onReload,
+                onRefresh = {
+                    isRefreshing.value = true
+                    onReload()
+                },
                 indicator = { indicatorState, refreshTriggerDistance, refreshingOffset ->
                     PullToRefreshIndicator(indicatorState, refreshTriggerDistance, refreshingOffset)
                 }
