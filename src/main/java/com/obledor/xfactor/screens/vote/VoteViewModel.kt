@@ -153,7 +153,7 @@ class VoteViewModel(
     private fun fetchImage(url: String): Bitmap {
         val connection = URL(url).openConnection()
         connection.connect()
-        return BitmapFactory.decodeStream(connection.getInputStream())
+        return connection.getInputStream().use { BitmapFactory.decodeStream(it) }
     }
 
     private val mutex = Mutex()
