@@ -1,6 +1,6 @@
 // Stands in for Google Mobile Ads' `admanager.AdManagerAdView` (play-services-ads isn't served): a
 // plain banner. loadAd for a non-empty unit id shows a placeholder of the ad size and reports it
-// loaded; a tap on it reports a click.
+// loaded; a tap on it reports a click; destroy ends it.
 package com.google.android.gms.ads.admanager
 
 import android.content.Context
@@ -48,6 +48,12 @@ class AdManagerAdView(context: Context) : FrameLayout(context) {
             )
             adListener?.onAdLoaded()
         }
+    }
+
+    // Ends the banner: its listener and placeholder go.
+    fun destroy() {
+        adListener = null
+        removeAllViews()
     }
 
     private companion object {

@@ -87,7 +87,8 @@ fun BigAds(
                 AndroidView(
                     factory = adView,
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .fillMaxWidth(),
+                    onRelease = { it.destroy() }
                 )
             }
             Spacer(modifier = Modifier.height(48.dp))
