@@ -42,7 +42,7 @@ fun CandidateVoteCounter(
                         color = arcForeground,
                         startAngle = 0f,
                         sweepAngle = 360f,
-                        useCenter = true,
+                        useCenter = false,
                         style = Stroke(width = circleWidth.toPx())
                     )
                 }
