@@ -38,12 +38,12 @@ fun <T> Grid(
             ) {
                 // For example, with 3 per row, 8dp spacing and 340dp width, the gaps total 16dp
                 // and each item gets (340 - 16) / 3 = 108dp.
-                val spacingTotal = remember { (itemsPerRow - 1) * spacing }
-                val itemWidth by remember {
+                val spacingTotal = remember(itemsPerRow, spacing) { (itemsPerRow - 1) * spacing }
+                val itemWidth by remember(maxWidth, spacingTotal, itemsPerRow) {
                     derivedStateOf { (maxWidth - spacingTotal) / itemsPerRow }
                 }
                 Row(
-                    modifier = modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center, // Center the row
                     verticalAlignment = Alignment.Top
                 ) {
