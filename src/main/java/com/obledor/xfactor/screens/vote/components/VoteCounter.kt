@@ -39,7 +39,7 @@ fun VoteCounter(modifier: Modifier, voteValue: Int, voteCounter: Int) {
                         color = arcBackground,
                         startAngle = 0f,
                         sweepAngle = 360f,
-                        useCenter = true,
+                        useCenter = false,
                         style = Stroke(width = circleWidth.toPx())
                     )
 
