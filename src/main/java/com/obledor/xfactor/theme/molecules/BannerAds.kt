@@ -74,6 +74,7 @@ fun BannerAds(
                 modifier = modifier
                     .fillMaxWidth()
                     .heightIn(min = 60.dp),
+                onRelease = { adView -> adView.destroy() },
             )
         }
     }
