@@ -14,7 +14,7 @@ data class Fail<T>(
     }
 
     override fun hashCode(): Int {
-        return arrayOf(error::class, error.message, error.stackTrace.firstOrNull()).contentHashCode()
+        return arrayOf(error::class, error.message).contentHashCode()
     }
 
 }
