@@ -1,6 +1,5 @@
 package com.obledor.xfactor.utils.extensions
 
-import android.util.DisplayMetrics
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -12,7 +11,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-fun Int.pxToDp(density: Density): Float = this / (density.density / DisplayMetrics.DENSITY_DEFAULT)
+fun Int.pxToDp(density: Density): Float = this / density.density
 
 @Composable
 fun Modifier.roundedTopBorder(
