@@ -292,11 +292,11 @@ object AdobeAnalyticsHelper {
 
     fun commercialEngagementViewed(pageName: String, bannerStyle: BannerStyle) = backgroundTrackAction(
         "xfactor_commercial_engagement_viewed",
-        mapOf(XFA_CLICK_PROPERTY to "xfactor_app_${pageName}_${bannerStyle}-adv")
+        mapOf(XFA_CLICK_PROPERTY to "xfactor_app_${pageName}_${bannerStyle.value}-adv")
     )
     fun commercialEngagementClicked(pageName: String, bannerStyle: BannerStyle) = backgroundTrackAction(
         "xfactor_commercial_engagement_clicked",
-        mapOf(XFA_CLICK_PROPERTY to "xfactor_app_${pageName}_${bannerStyle}-adv")
+        mapOf(XFA_CLICK_PROPERTY to "xfactor_app_${pageName}_${bannerStyle.value}-adv")
     )
 
     fun subscriptionVotingError() = backgroundTrackAction(
