@@ -29,6 +29,7 @@ import org.koin.dsl.module
 const val AMPLIFY_CONFIG = "amplifyConfig"
 const val SKY_API_WEB_CLIENT = "skyApiClient"
 const val XFACTOR_SKY_WEB_CLIENT = "xfactorSkyClient"
+const val IO_DISPATCHER = "ioDispatcher"
 
 /**
  * The builder runs once, before any module is created, so every module sees the final config
@@ -51,7 +52,7 @@ fun getXFactorSharedModule(configBuilder: XFactorSharedModuleConfig.() -> Unit):
 }
 
 private fun getCommonModule(config: XFactorSharedModuleConfig): Module = module {
-    factory<CoroutineDispatcher> { Dispatchers.IO }
+    factory<CoroutineDispatcher>(named(IO_DISPATCHER)) { Dispatchers.IO }
 
     // Lazy single: appVersion is dereferenced on first resolution. A null appName is tolerated.
     single<Ktorfit>(named(XFACTOR_SKY_WEB_CLIENT)) {
