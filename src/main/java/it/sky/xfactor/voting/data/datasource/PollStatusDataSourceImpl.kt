@@ -118,6 +118,7 @@ class PollStatusDataSourceImpl(
         }.launchIn(scope)
     }
 
+    @Synchronized
     override fun startDeliveringAppStatus() {
         try {
             subscriptionJob?.cancel()
@@ -195,6 +196,7 @@ class PollStatusDataSourceImpl(
         }
     }
 
+    @Synchronized
     override fun stopDeliveringAppStatus() {
         // Cancelling ends the while loop, which checks isActive, and stops the current collection.
         subscriptionJob?.cancel()
