@@ -62,7 +62,8 @@ class NewsViewModel(
                 // An empty or missing earlier value counts as an empty list, so appending never
                 // fails.
                 async is Success -> state.copy(requestNews = Success((state.requestNews() ?: emptyList()) + async()))
-                else -> state.copy(requestNews = async)
+                // A failed later page keeps the loaded items.
+                else -> state.copy(requestNews = state.requestNews()?.let { Success(it) } ?: async)
             }
         }
     }
