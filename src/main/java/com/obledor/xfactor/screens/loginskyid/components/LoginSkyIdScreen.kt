@@ -42,8 +42,8 @@ fun LoginSkyIdScreen(
                 // The spinner is hidden on every error, including -1 ones that skip onError.
                 loading = false
 
-                // Ignore errors with -1 error code
-                if (error?.errorCode != -1) onError(error)
+                // Ignore errors with -1 error code, and those of subresources
+                if (error?.errorCode != -1 && request?.isForMainFrame == true) onError(error)
             }
 
             override fun shouldOverrideUrlLoading(
