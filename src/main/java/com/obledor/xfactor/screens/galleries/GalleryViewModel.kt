@@ -2,7 +2,9 @@ package com.obledor.xfactor.screens.galleries
 
 import androidx.lifecycle.viewModelScope
 import com.obledor.xfactor.StateViewModel
+import com.obledor.xfactor.utils.Fail
 import com.obledor.xfactor.utils.Loading
+import com.obledor.xfactor.utils.Success
 import it.sky.xfactor.media.domain.usecase.GetGalleriesUseCase
 import it.sky.xfactor.utils.CrashlyticsLogger
 import kotlinx.coroutines.Job
@@ -50,6 +52,8 @@ class GalleryViewModel(
                         )
                     )
 
+                    // A failed later page keeps the loaded galleries.
+                    is Fail -> state.copy(galleries = state.galleries()?.let { Success(it) } ?: asyncResult)
                     else -> state.copy(galleries = asyncResult)
                 }
             }
