@@ -55,7 +55,7 @@ fun VotePage(
             state.remoteConfig,
             state,
             onBack,
-            viewModel::onvVote,
+            viewModel::onVote,
             {
                 // openUri throws when no app can handle the link; runCatching stops the page from
                 // crashing, and the analytics event is still sent.

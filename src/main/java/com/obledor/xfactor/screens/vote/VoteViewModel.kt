@@ -161,7 +161,7 @@ class VoteViewModel(
      * The mutex serializes votes, so each one reads the state left after the previous vote
      * finished.
      */
-    fun onvVote(id: Int) = viewModelScope.launch {
+    fun onVote(id: Int) = viewModelScope.launch {
 
         val scope = viewModelScope + Dispatchers.IO + exceptionHandler
         execute(
