@@ -192,7 +192,7 @@ fun VoteScreen(
                         // never receive null text.
                         SuccessVotingSection(
                             remoteConfig = remoteConfig,
-                            enablePollCta = status.invoke(),
+                            votingStatus = status.invoke(),
                             thanksForVotingImageUrl = state.remoteConfig?.thankYouImageUrl ?: "",
                             adId = adId,
                             voteResult = state.voteResult,
@@ -246,7 +246,7 @@ fun VoteScreen(
 @Composable
 private fun SuccessVotingSection(
     remoteConfig: RemoteConfig?,
-    enablePollCta: PVotingStatus,
+    votingStatus: PVotingStatus,
     thanksForVotingImageUrl: String,
     adId: String?,
     voteResult: Async<VoteCandidate>,
@@ -266,7 +266,7 @@ private fun SuccessVotingSection(
 ) {
     // Every PVotingStatus shown here has its own page. Only VoteOpen lets the user vote, and only
     // PollCapReached shows the interstitial.
-    when (enablePollCta) {
+    when (votingStatus) {
         PVotingStatus.DeviceCapReached -> {
             val title = stringResource(id = R.string.vote_finished_title)
             val message = stringResource(id = R.string.vote_cap_reached_subtitle)
@@ -352,7 +352,7 @@ private fun SuccessVotingSection(
                 }
             }
             OpenVoteSection(
-                votingStatus = enablePollCta,
+                votingStatus = votingStatus,
                 onVote = onVote,
                 onHowToVoteClick = onHowToVote,
                 onRuleClick = onRuleCLick,
@@ -362,8 +362,6 @@ private fun SuccessVotingSection(
         }
 
         is PVotingStatus.VotesFinished -> {
-            // The totalVotes value of VotesFinished is passed as remainingVotes.
-            val remainingVotes = enablePollCta.totalVotes
             // The VotesFinished page is the only one that passes true to the how-to-vote and rule
             // callbacks and logs the after-vote rule event. Every other page passes false.
             val onHowToVote = remember(onHowToVoteClick) { { onHowToVoteClick(true) } }
@@ -374,7 +372,7 @@ private fun SuccessVotingSection(
                 }
             }
             FinishedVotesSection(
-                voteCount = remainingVotes,
+                voteCount = votingStatus.totalVotes,
                 config = remoteConfig,
                 sponsor = votingSponsor,
                 defaultImageUrl = thanksForVotingImageUrl,
