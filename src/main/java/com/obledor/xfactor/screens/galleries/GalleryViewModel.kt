@@ -31,7 +31,7 @@ class GalleryViewModel(
      * A null cursor means the first page, so its Loading replaces the list. Later pages keep the
      * current list while loading and append their items to it.
      */
-    private fun fetchNews(cursor: String?) {
+    private fun fetchGalleries(cursor: String?) {
 
         loadingJob = execute(
             block = {
@@ -63,7 +63,7 @@ class GalleryViewModel(
     fun onLoadMoreGalleries() = viewModelScope.launch(exceptionHandler) {
         // Skips the call after a page reported no next page, or while a fetch is still running.
         if (hasNextPage && loadingJob?.isActive != true) {
-            fetchNews(lastCursor)
+            fetchGalleries(lastCursor)
         }
     }
 }

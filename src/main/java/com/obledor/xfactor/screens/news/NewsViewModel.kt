@@ -37,7 +37,7 @@ class NewsViewModel(
     }
 
     private fun fetchNews(cursor: String?) {
-        val dispatcher = viewModelScope + exceptionHandler
+        val scope = viewModelScope + exceptionHandler
         loadingJob = execute(
             block = {
                 getNewsUseCase(cursor, PAGE_SIZE)
@@ -49,7 +49,7 @@ class NewsViewModel(
                         hasNextPage = it.hasNext
                     }.items
             },
-            coroutineScope = dispatcher,
+            coroutineScope = scope,
         ) { async ->
             val state = this
             // The first page replaces the list; later pages keep the loaded items and append to them
