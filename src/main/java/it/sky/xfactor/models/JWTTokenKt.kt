@@ -8,7 +8,7 @@ import kotlin.io.encoding.Base64
 
 fun JWTToken.decodeUserFromJWT(): CognitoUser? {
     return runCatching {
-        val payload = Storage.json
+        val json = Storage.json
         val parts = token.split(".")
         // The payload is the second dot-separated part; a missing part throws and yields null.
         val payloadBytes = parts[1]
@@ -24,7 +24,7 @@ fun JWTToken.decodeUserFromJWT(): CognitoUser? {
 
         val decodeJson = decodeBase64.decodeToString()
 
-        payload.decodeFromString(
+        json.decodeFromString(
             CognitoUser.serializer(),
             decodeJson
         )

@@ -129,8 +129,8 @@ private fun shareImageOnInstagramStory(
 
     // startActivity throws when nothing handles the action, so it is only called once an app
     // resolves it.
-    val activity: ResolveInfo? = context.packageManager?.resolveActivity(intent, 0)
-    if (activity != null) {
+    val resolveInfo: ResolveInfo? = context.packageManager?.resolveActivity(intent, 0)
+    if (resolveInfo != null) {
         context.startActivity(intent)
     }
 }

@@ -211,11 +211,11 @@ class VoteViewModel(
 
     private fun launchVoteResultResetter(): Job = viewModelScope.launch(exceptionHandler) {
         // Cancelling the earlier timer stops it from clearing a newer result before its full
-        // VOTE_RESET_RESET_DELAY_MS.
+        // VOTE_RESULT_RESET_DELAY_MS.
         resetVoteResultJob?.cancel()
 
         resetVoteResultJob = launch {
-            delay(VOTE_RESET_RESET_DELAY_MS)
+            delay(VOTE_RESULT_RESET_DELAY_MS)
             setState { copy(voteResult = Uninitialized) }
         }
     }
@@ -239,7 +239,7 @@ class VoteViewModel(
     }
 
     companion object {
-        private const val VOTE_RESET_RESET_DELAY_MS = 5000L
+        private const val VOTE_RESULT_RESET_DELAY_MS = 5000L
         private const val DELAY_BEFORE_POLL_CAP_REACHED = 1000L
     }
 }
