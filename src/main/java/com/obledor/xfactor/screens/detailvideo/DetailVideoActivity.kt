@@ -48,17 +48,17 @@ class DetailVideoActivity : ComponentActivity() {
             override fun handleOnBackPressed() {
                 // While interaction is disabled, the press is consumed and ignored because the
                 // callback stays enabled.
-                if ((viewModel.stateFlow.value as VideoState).disableInteraction) return
+                if (viewModel.stateFlow.value.disableInteraction) return
 
                 // In fullscreen, back only leaves fullscreen, and navigation waits for the next
                 // press.
-                if ((viewModel.stateFlow.value as VideoState).isFullscreen) {
+                if (viewModel.stateFlow.value.isFullscreen) {
                     isEnabled = true
                     viewModel.toggleFullscreen()
                     return
                 }
 
-                val canNavigateBack = (viewModel.stateFlow.value as VideoState).canGoBack
+                val canNavigateBack = viewModel.stateFlow.value.canGoBack
 
                 if (canNavigateBack) {
                     isEnabled = true

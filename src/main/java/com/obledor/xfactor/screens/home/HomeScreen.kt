@@ -347,8 +347,7 @@ private fun scrollStateToAnimationPercentage(
 
     // Caps the result at 1 so the colour alpha stays in 0..1 however far the page scrolls. The
     // earlier floor at 0 covers the low end.
-    val normalizedAnimationPercentage = animationPercentage.coerceAtMost(1f)
-    return normalizedAnimationPercentage
+    return animationPercentage.coerceAtMost(1f)
 }
 
 @Preview

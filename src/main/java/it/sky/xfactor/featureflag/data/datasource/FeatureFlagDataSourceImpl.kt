@@ -35,7 +35,7 @@ class FeatureFlagDataSourceImpl(
         .snapshots
         .map {
             // A malformed or incomplete snapshot falls back to the default flags
-            val v = runCatching {
+            runCatching {
                 // A missing key or a non-Boolean value fails its cast. That resets every flag to
                 // its default, not just the bad one.
                 val map = it.value as Map<*, *>
@@ -53,7 +53,6 @@ class FeatureFlagDataSourceImpl(
             }.getOrElse {
                 FeatureFlags()
             }
-            v
         }
         .catch {
             // After an error the flow stops, and the state keeps its last value with no further
