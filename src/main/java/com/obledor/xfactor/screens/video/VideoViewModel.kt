@@ -74,7 +74,7 @@ class VideoViewModel(
         // Clears the list so page 0 does not append to old items.
         loadingJob?.cancel()
         setState { copy(videoList = Uninitialized) }
-        loadVideos(PaginationIndex(0))
+        loadVideos(PaginationIndex(GetVideosUseCase.INITIAL_PAGE_INDEX))
     }
 
     fun loadMoreVideo() {

@@ -17,6 +17,7 @@ import it.sky.xfactor.utils.KMMResult
 import it.sky.xfactor.utils.Logger
 import it.sky.xfactor.utils.model.AppEnvironment
 import it.sky.xfactor.voting.data.model.PollStatus
+import it.sky.xfactor.voting.data.model.PollStatusConstants
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -129,7 +130,7 @@ class PollStatusDataSourceImpl(
                     // and the loop subscribes again.
                     try {
                         apolloClient
-                            .subscription(UpdatedPollStatusSubscription("APP"))
+                            .subscription(UpdatedPollStatusSubscription(PollStatusConstants.CHANNEL))
                             .enableAutoPersistedQueries(false)
                             .toFlow()
                             .onStart {
@@ -175,7 +176,7 @@ class PollStatusDataSourceImpl(
     }
 
     internal suspend fun fetchFirstValue() {
-        val apolloResponse = apolloClient.query(GetPollStatusByChannelQuery(566, "APP"))
+        val apolloResponse = apolloClient.query(GetPollStatusByChannelQuery(PollStatusConstants.APPLICATION_ID, PollStatusConstants.CHANNEL))
             .enableAutoPersistedQueries(false)
             .execute()
         val result: KMMResult<String> = try {
