@@ -104,7 +104,7 @@ class Pom:
             self.props[p.tag.replace(NS, "")] = (p.text or "").strip()
         self.managed = dict(self.parent.managed) if self.parent else {}
         for d in root.findall(f"{NS}dependencyManagement/{NS}dependencies/{NS}dependency"):
-            dg, da, dv = self.i(t(d, "groupId")), self.i(t(d, "artifactId")), self.i(t(d, "version"))
+            dg, da, dv = self.interpolate(t(d, "groupId")), self.interpolate(t(d, "artifactId")), self.interpolate(t(d, "version"))
             if t(d, "scope") == "import":
                 self.managed.update(Pom(dg, da, dv).managed)
             else:
@@ -113,12 +113,12 @@ class Pom:
         for d in root.findall(f"{NS}dependencies/{NS}dependency"):
             if t(d, "scope") in ("test", "provided", "system") or t(d, "optional") == "true":
                 continue
-            dg, da = self.i(t(d, "groupId")), self.i(t(d, "artifactId"))
-            dv = self.i(t(d, "version")) or self.managed.get((dg, da))
-            ex = {(self.i(t(e, "groupId")), self.i(t(e, "artifactId"))) for e in d.findall(f"{NS}exclusions/{NS}exclusion")}
+            dg, da = self.interpolate(t(d, "groupId")), self.interpolate(t(d, "artifactId"))
+            dv = self.interpolate(t(d, "version")) or self.managed.get((dg, da))
+            ex = {(self.interpolate(t(e, "groupId")), self.interpolate(t(e, "artifactId"))) for e in d.findall(f"{NS}exclusions/{NS}exclusion")}
             self.deps.append((dg, da, clean(dv), ex))
 
-    def i(self, s):
+    def interpolate(self, s):
         for _ in range(5):
             s2 = re.sub(r"\$\{([^}]+)\}", lambda m: self.props.get(m.group(1), m.group(0)), s)
             if s2 == s:
@@ -346,14 +346,14 @@ def resources(libraries):
                 if not n.endswith(".xml"):
                     continue
                 p = os.path.join(d, n)
-                x = open(p, encoding="utf-8").read()
+                original = open(p, encoding="utf-8").read()
                 # this aapt predates <id name=…/> and knows the attributes of API 29 alone
-                y = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item name="\1" type="id"/>', x)
-                y = re.sub(r"\s+android:(\w+)=\"[^\"]*\"", lambda m: m.group(0) if m.group(1) in known else "", y)
-                y = re.sub(r"<item name=\"android:(\w+)\"[^>]*>[^<]*</item>", lambda m: m.group(0) if m.group(1) in known else "", y)
-                y = re.sub(r"<attr name=\"android:(\w+)\"\s*/>", lambda m: m.group(0) if m.group(1) in known else "", y)
-                if y != x:
-                    open(p, "w", encoding="utf-8").write(y)
+                patched = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item name="\1" type="id"/>', original)
+                patched = re.sub(r"\s+android:(\w+)=\"[^\"]*\"", lambda m: m.group(0) if m.group(1) in known else "", patched)
+                patched = re.sub(r"<item name=\"android:(\w+)\"[^>]*>[^<]*</item>", lambda m: m.group(0) if m.group(1) in known else "", patched)
+                patched = re.sub(r"<attr name=\"android:(\w+)\"\s*/>", lambda m: m.group(0) if m.group(1) in known else "", patched)
+                if patched != original:
+                    open(p, "w", encoding="utf-8").write(patched)
     gen = os.path.join(ROOT, "target", "aapt-r")
     os.makedirs(gen, exist_ok=True)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"),
