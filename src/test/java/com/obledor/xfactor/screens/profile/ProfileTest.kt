@@ -2,10 +2,8 @@ package com.obledor.xfactor.screens.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.ui.semantics.SemanticsActions
@@ -55,15 +53,6 @@ class ProfileTest : AppTest() {
         assertNotNull("the login page's WebView", webView)
         assertEquals(GlobalContext.get().get<String>(named(SKY_ID_WEBVIEW_URL)), shadowOf(webView).lastLoadedUrl)
         return webView!!
-    }
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test

@@ -2,9 +2,12 @@ package com.obledor.xfactor.screens.trisfactor
 
 import android.app.Activity
 import android.webkit.CookieManager
+import android.webkit.WebResourceError
+import android.webkit.WebViewClient
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.obledor.xfactor.AppTest
+import com.obledor.xfactor.R
 import it.sky.xfactor.session.domain.model.SessionState
 import it.sky.xfactor.session.domain.usecase.GetLoginSessionUseCase
 import it.sky.xfactor.session.domain.usecase.LoginWithGoogleUseCase
@@ -41,6 +44,16 @@ class TrisFactorTest : AppTest() {
         val webView = waitFor(20_000) { activity.window.decorView.webView() }
         assertEquals("https://talentshow.example/trisfactor/", shadowOf(webView).lastLoadedUrl)
         assertTrue(CookieManager.getInstance().getCookie("https://talentshow.example/trisfactor/").split("; ").contains("ID_TOKEN=$token"))
+        // a link to a host that no installed app opens, and an image that fails, leave the game in place
+        shadowOf(app).checkActivities(true)
+        val client = shadowOf(webView).webViewClient
+        assertTrue(client.shouldOverrideUrlLoading(webView!!, request("https://elsewhere.example/")))
+        client.onReceivedError(webView, request("https://talentshow.example/trisfactor/logo.png", mainFrame = false), object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "offline"
+        })
+        waitFor(1_000) { null }
+        assertTrue(!shown(app.getString(R.string.trisfactor_error_message)) && activity.window.decorView.webView() == webView)
     }
 
     @Test
