@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -19,14 +20,22 @@ import androidx.media3.ui.PlayerView
 import com.obledor.xfactor.AppTest
 import com.obledor.xfactor.screens.detailvideo.DetailVideoActivity
 import com.obledor.xfactor.screens.detailvideo.VideoDetailsViewModel
+import com.obledor.xfactor.utils.Success
+import it.sky.xfactor.media.domain.model.Video
+import it.sky.xfactor.media.domain.usecase.GetVideosUseCase
+import it.sky.xfactor.utils.KMMList
+import it.sky.xfactor.utils.KMMResult
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
+import java.io.IOException
 
 class VideoTest : AppTest() {
 
@@ -41,6 +50,9 @@ class VideoTest : AppTest() {
 
     private fun View.player(): PlayerView? = this as? PlayerView
         ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).player() } }
+
+    private fun View.texts(): List<String> = (this as? TextView)?.let { listOf(it.text.toString()) }
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).texts() } }.orEmpty()
 
     /** [n] videos of the edition, "Video 1" the newest. */
     private fun videos(n: Int) = (1..n).joinToString(",", "[", "]") { i ->
@@ -71,6 +83,41 @@ class VideoTest : AppTest() {
         assertNotNull(waitFor(20_000) { shown("Video 30").takeIf { it } })
         assertNotNull(waitFor(60_000) { runCatching { grid.performScrollToIndex(39) }.isSuccess.takeIf { it } })
         assertNotNull(waitFor(20_000) { shown("Video 40").takeIf { it } })
+    }
+
+    @Test
+    fun `a failed later page keeps the loaded videos, and a refresh during a later page shows the first page again`() {
+        StubServer.put("content-videos", videos(40))
+        launch()
+        assertNotNull(waitFor(60_000) { shown("Video 1").takeIf { it } })
+        val served = GlobalContext.get().get<GetVideosUseCase>()
+        var secondPage = CompletableDeferred<Boolean>()
+        // the second page waits until the test lets it through (true) or fails it (false)
+        val useCase = object : GetVideosUseCase by served {
+            override suspend fun invoke(videoPerPage: Int, pageNumber: Int): KMMResult<KMMList<Video>> =
+                if (pageNumber == 0 || secondPage.await()) served(videoPerPage, pageNumber) else KMMResult.Failure(IOException("offline"))
+        }
+        val model = VideoViewModel(useCase, GlobalContext.get().get())
+        fun loaded() = waitFor(20_000) { (model.stateValue.videoList as? Success)?.invoke()?.map { it.title } }
+        model.loadVideoFromStart()
+        val firstPage = loaded()
+        assertEquals((1..30).map { "Video $it" }, firstPage)
+        model.loadMoreVideo()
+        secondPage.complete(false)
+        assertEquals(firstPage, loaded())
+        secondPage = CompletableDeferred()
+        model.loadMoreVideo()
+        model.loadVideoFromStart()
+        secondPage.complete(true)
+        assertEquals(firstPage, loaded())
+    }
+
+    @Test
+    fun `a video without a long description shows its short one once`() {
+        DetailVideoActivity.start(launch(), "1002")
+        val activity = detail(shadowOf(app).nextStartedActivity)
+        // the description is an HTML text view
+        assertNotNull(waitFor(60_000) { activity.window.decorView.texts().contains("La prima volta di Marta").takeIf { it } })
     }
 
     @Test
