@@ -260,7 +260,7 @@ fun GalleryScreen(
                 is Success -> {
                     // One square cell per photo, three per row.
                     items(
-                        items = (state.galleryDetails as Success).invoke().photos
+                        items = state.galleryDetails.invoke().photos
                     ) { galleryPhoto ->
                         CoilImage(
                             modifier = Modifier
@@ -270,7 +270,7 @@ fun GalleryScreen(
                                     // The position comes from indexOf on the current photo list.
                                     // If a photo is equal to an earlier one, the first match's
                                     // index is passed, and a photo no longer in the list gives -1.
-                                    with((state.galleryDetails as Success).invoke()?.photos.orEmpty()) {
+                                    with(state.galleryDetails.invoke()?.photos.orEmpty()) {
                                         onImageClick(
                                             this,
                                             indexOf(galleryPhoto)
