@@ -6,8 +6,8 @@ import it.sky.xfactor.lifecycle.domain.usecase.GoBackgroundUseCase
 import it.sky.xfactor.lifecycle.domain.usecase.GoForegroundUseCase
 
 /**
- * Foreground is signalled on onStart but background on onPause. A pause followed by a resume
- * without a stop sends background with no matching foreground.
+ * Foreground is signalled on onResume and background on onPause, so a pause followed by a resume
+ * without a stop sends both.
  */
 class AppLyfecycleObserver(
     private val goForegroundUseCase: GoForegroundUseCase,
@@ -18,7 +18,7 @@ class AppLyfecycleObserver(
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        goForegroundUseCase()
+        super.onStart(owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -26,7 +26,7 @@ class AppLyfecycleObserver(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        goForegroundUseCase()
     }
 
     override fun onStop(owner: LifecycleOwner) {

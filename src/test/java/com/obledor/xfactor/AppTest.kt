@@ -36,7 +36,7 @@ abstract class AppTest {
     val compose = createEmptyComposeRule()
 
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
-    private val activities = mutableListOf<ActivityController<Activity>>()
+    protected val activities = mutableListOf<ActivityController<Activity>>()
 
     /** Starts the app (the notification opt-in granted, as a user would) up to the activity it stays on. */
     protected fun launch(): Activity {

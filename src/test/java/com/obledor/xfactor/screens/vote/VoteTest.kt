@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import stubs.server.pollStatusSubscriptionsStarted
 
@@ -97,10 +98,18 @@ class VoteTest : AppTest() {
     }
 
     @Test
-    fun `the poll closed on the server shows the closed page without a refresh`() {
-        val subscriptions = pollStatusSubscriptionsStarted.get()
+    // a sandbox of its own: ProcessLifecycleOwner is one per sandbox, as one per process on a device, and would else follow an earlier test's app
+    @Config(instrumentedPackages = ["androidx.lifecycle"])
+    fun `the poll closed on the server shows the closed page without a refresh, also after a dialog paused the app`() {
+        var subscriptions = pollStatusSubscriptionsStarted.get()
         openPollLoggedIn()
         await("the poll status subscription") { pollStatusSubscriptionsStarted.get() > subscriptions }
+        // a system dialog covers the app for a moment: paused, not stopped, then resumed
+        activities.forEach { it.pause() }
+        waitFor(2_000) { null }
+        subscriptions = pollStatusSubscriptionsStarted.get()
+        activities.forEach { it.resume() }
+        await("the poll status subscription again") { pollStatusSubscriptionsStarted.get() > subscriptions }
         runBlocking {
             ApolloClient.Builder().serverUrl("https://${AppEnvironment.PROD.votingPlatformHost}/graphql")
                 .addHttpHeader("x-api-key", AppEnvironment.PROD.votingPlatformAPIKey).build()
